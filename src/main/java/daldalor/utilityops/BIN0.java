@@ -126,10 +126,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "ValidateHeader" );
        onMessage.setVariableName( "validateHeaderInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderInput_0 );
+       onMessage.setInputMessageType( MultiSpeakConstants.VALIDATE_HEADER_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_MultiSpeakMsgHeader_4 );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.MULTI_SPEAK_MSG_HEADER_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -144,10 +144,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "FindMeters" );
        onMessage.setVariableName( "findMetersInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_FindMetersInput_9 );
+       onMessage.setInputMessageType( MultiSpeakConstants.FIND_METERS_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_FindMetersRequest_b );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.FIND_METERS_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -162,10 +162,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "LoadMeterIndex" );
        onMessage.setVariableName( "loadMeterIndexInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d );
+       onMessage.setInputMessageType( MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexRequest_f );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.LOAD_METER_INDEX_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -180,10 +180,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "GetMeter" );
        onMessage.setVariableName( "getMeterInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterInput_h );
+       onMessage.setInputMessageType( MultiSpeakConstants.GET_METER_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterRequest_j );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.GET_METER_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -198,10 +198,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "GetOutageEventType" );
        onMessage.setVariableName( "getOutageEventTypeInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetOutageEventTypeInput_l );
+       onMessage.setInputMessageType( MultiSpeakConstants.GET_OUTAGE_EVENT_TYPE_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetOutageEventTypeRequest_n );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.GET_OUTAGE_EVENT_TYPE_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -216,10 +216,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "SetOutageEventType" );
        onMessage.setVariableName( "setOutageEventTypeInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetOutageEventTypeInput_p );
+       onMessage.setInputMessageType( MultiSpeakConstants.SET_OUTAGE_EVENT_TYPE_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetOutageEventTypeRequest_r );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.SET_OUTAGE_EVENT_TYPE_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -234,10 +234,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "IsMeterDefined" );
        onMessage.setVariableName( "meterDefinedInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_IsMeterDefinedInput_t );
+       onMessage.setInputMessageType( MultiSpeakConstants.IS_METER_DEFINED_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_IsMeterDefinedRequest_v );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.IS_METER_DEFINED_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -252,10 +252,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "AddMeters" );
        onMessage.setVariableName( "addMetersInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMetersInput_x );
+       onMessage.setInputMessageType( MultiSpeakConstants.ADD_METERS_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMetersRequest_z );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.ADD_METERS_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -270,10 +270,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "RemoveMeter" );
        onMessage.setVariableName( "removeMeterInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterInput_11 );
+       onMessage.setInputMessageType( MultiSpeakConstants.REMOVE_METER_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterRequest_13 );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.REMOVE_METER_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -288,10 +288,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "SetLoadActionCode" );
        onMessage.setVariableName( "setLoadActionCodeInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetLoadActionCodeInput_15 );
+       onMessage.setInputMessageType( MultiSpeakConstants.SET_LOAD_ACTION_CODE_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetLoadActionCodeRequest_17 );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.SET_LOAD_ACTION_CODE_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -306,10 +306,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "GetLoadActionCode" );
        onMessage.setVariableName( "getLoadActionCodeInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetLoadActionCodeInput_19 );
+       onMessage.setInputMessageType( MultiSpeakConstants.GET_LOAD_ACTION_CODE_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetLoadActionCodeRequest_1b );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.GET_LOAD_ACTION_CODE_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -324,10 +324,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "SetExecutionStatus" );
        onMessage.setVariableName( "setExecutionStatusInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetExecutionStatusInput_1d );
+       onMessage.setInputMessageType( MultiSpeakConstants.SET_EXECUTION_STATUS_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetExecutionStatusRequest_1f );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.SET_EXECUTION_STATUS_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -342,10 +342,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "GetExecutionStatus" );
        onMessage.setVariableName( "getExecutionStatusInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetExecutionStatusInput_1h );
+       onMessage.setInputMessageType( MultiSpeakConstants.GET_EXECUTION_STATUS_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_GetExecutionStatusRequest_1j );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.GET_EXECUTION_STATUS_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -360,10 +360,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "ReadScalarMeter" );
        onMessage.setVariableName( "readScalarMeterInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterInput_1l );
+       onMessage.setInputMessageType( MultiSpeakConstants.READ_SCALAR_METER_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterRequest_1n );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.READ_SCALAR_METER_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -378,10 +378,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "AddMeterChannel" );
        onMessage.setVariableName( "addMeterChannelInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMeterChannelInput_1p );
+       onMessage.setInputMessageType( MultiSpeakConstants.ADD_METER_CHANNEL_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMeterChannelRequest_1r );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.ADD_METER_CHANNEL_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -396,10 +396,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "RemoveMeterChannel" );
        onMessage.setVariableName( "removeMeterChannelInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterChannelInput_1t );
+       onMessage.setInputMessageType( MultiSpeakConstants.REMOVE_METER_CHANNEL_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterChannelRequest_1v );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.REMOVE_METER_CHANNEL_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -415,10 +415,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "ViewAuditTrail" );
        onMessage.setVariableName( "viewAuditTrailInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_ViewAuditTrailInput_1x );
+       onMessage.setInputMessageType( MultiSpeakConstants.VIEW_AUDIT_TRAIL_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_ViewAuditTrailRequest_1z );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.VIEW_AUDIT_TRAIL_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -433,10 +433,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "IsCommissioned" );
        onMessage.setVariableName( "isCommissionedInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_IsCommissionedInput_21 );
+       onMessage.setInputMessageType( MultiSpeakConstants.IS_COMMISSIONED_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_IsCommissionedRequest_23 );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.IS_COMMISSIONED_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 
@@ -451,10 +451,10 @@ class BIN0
        onMessage.setPartnerLinkName( "UtilService" );
        onMessage.setOperationName( "SetCommissioned" );
        onMessage.setVariableName( "setCommissionedInputVariable" );
-       onMessage.setInputMessageType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedInput_25 );
+       onMessage.setInputMessageType( MultiSpeakConstants.SET_COMMISSIONED_INPUT_QNAME );
        onMessage.setIsTwoWay( true );
-       onMessage.setInputElementType( C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedRequest_27 );
-       onMessage.setPortType( C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7 );
+       onMessage.setInputElementType( MultiSpeakConstants.SET_COMMISSIONED_REQUEST_QNAME );
+       onMessage.setPortType( MultiSpeakConstants.UTIL_QNAME );
        onMessage.setMyRole( "Util" );
        onMessage.setIsVariableReadOnly( false );
 

@@ -178,7 +178,7 @@ class BIN1  {
       BpRpl0.setVariableName("validateHeaderOutputVariable"); //No i18n
       BpRpl0.setOperationName("ValidateHeader"); //No i18n
       BpRpl0.setPartnerLinkName("UtilService"); //No i18n
-      BpRpl0.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ValidateHeaderOutput_2f);
+      BpRpl0.setMessageType(MultiSpeakConstants.VALIDATE_HEADER_OUTPUT_QNAME);
       //creates instance of BPELCompensationHandlerBlock in BPEL map
       BPELCompensationHandlerBlock BpCoH0 = null;
       //creates instance of BPELCompensationHandlerBlock in BPEL context
@@ -244,8 +244,8 @@ class BIN1  {
       BpTry2.setHasEventHandlers(false);
       // A UtilityFault goes to BpCFt0. The null/null entry below takes every other fault to
       // BpCAl0. Both catch ids must also appear in this block's exit tokens.
-      BpTry2.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-                    C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt0"); //No i18n
+      BpTry2.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+                    MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt0"); //No i18n
       BpTry2.addCatchTransition(null, null, "BpCAl0"); //No i18n
       //creates instance of BPELSequenceBlock in BPEL map
       BPELSequenceBlock BpSeq3 = null;
@@ -397,9 +397,9 @@ class BIN1  {
       // The invoke sends the variable PrepareLoad just filled. Its result lands in
       // loadMeterIndexOutputVariable, which the switch below reads.
       BpInv0.setInputVariableName("loadMeterIndexInputVariable"); //No i18n
-      BpInv0.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+      BpInv0.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
       BpInv0.setOutputVariableName("loadMeterIndexOutputVariable"); //No i18n
-      BpInv0.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+      BpInv0.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
       BpInv0.setIsOutputVariableReadOnly(false);
       //creates instance of BPELSwitchBlock in BPEL map
       BPELSwitchBlock BpSwt1 = null;
@@ -488,7 +488,7 @@ class BIN1  {
       BpRpl1.setVariableName("findMetersOutputVariable"); //No i18n
       BpRpl1.setOperationName("FindMeters"); //No i18n
       BpRpl1.setPartnerLinkName("UtilService"); //No i18n
-      BpRpl1.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_FindMetersOutput_2l);
+      BpRpl1.setMessageType(MultiSpeakConstants.FIND_METERS_OUTPUT_QNAME);
       //creates instance of BPELCatchFaultBlock in BPEL map
       BPELCatchFaultBlock BpCFt0 = null;
       //creates instance of BPELCatchFaultBlock in BPEL context
@@ -516,9 +516,9 @@ class BIN1  {
       BpThw0.setLocation("ADVBBBAA"); //No i18n
       BpThw0.setName("Throw_UtilFault"); //No i18n
       BpThw0.setExitTokensVA(new String[]{"BpCFt0"});
-      BpThw0.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      BpThw0.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       BpThw0.setFaultVariableName("UtilityFault"); //No i18n
-      BpThw0.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      BpThw0.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       //creates instance of BPELCatchAllBlock in BPEL map
       BPELCatchAllBlock BpCAl0 = null;
       //creates instance of BPELCatchAllBlock in BPEL context
@@ -625,9 +625,9 @@ class BIN1  {
       BpThw1.setLocation("ADVBBBBAB"); //No i18n
       BpThw1.setName("Throw_UtilFault"); //No i18n
       BpThw1.setExitTokensVA(new String[]{"BpSeq2"});
-      BpThw1.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      BpThw1.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       BpThw1.setFaultVariableName("UtilityFault"); //No i18n
-      BpThw1.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      BpThw1.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       //creates instance of BPELCompensationHandlerBlock in BPEL map
       BPELCompensationHandlerBlock BpCoH1 = null;
       //creates instance of BPELCompensationHandlerBlock in BPEL context
@@ -687,8 +687,8 @@ class BIN1  {
       BpTry3.setExitTokensVA(new String[]{"BpCFt1","BpCAl1","BpScp2"});
       BpTry3.setEntryTokensVA(new String[]{"BpSeq6"});
       BpTry3.setHasEventHandlers(false);
-      BpTry3.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-                    C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt1"); //No i18n
+      BpTry3.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+                    MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt1"); //No i18n
       BpTry3.addCatchTransition(null, null, "BpCAl1"); //No i18n
       //creates instance of BPELSequenceBlock in BPEL map
       BPELSequenceBlock BpSeq6 = null;

@@ -68,9 +68,9 @@ class BIN10
     _BpThw29_node.setExitTokensVA(new String[] { "BpCFt9" });
     // Both the fault name and the message type use the same UtilityFault constant. Each throw in
     // this method sets them the same way, with fault variable "UtilityFault".
-    _BpThw29_node.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw29_node.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     _BpThw29_node.setFaultVariableName("UtilityFault");
-    _BpThw29_node.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw29_node.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // Any fault other than UtilityFault is turned into a UtilityFault. It gets faultCode
     // UtilityFault and the faultString "Internal error", and the caught fault's text goes into
     // detail/text.
@@ -172,9 +172,9 @@ class BIN10
     _BpThw30_node.setLocation("ADVKBCBAB");
     _BpThw30_node.setName("Throw_UtilFault");
     _BpThw30_node.setExitTokensVA(new String[] { "BpSeq49" });
-    _BpThw30_node.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw30_node.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     _BpThw30_node.setFaultVariableName("UtilityFault");
-    _BpThw30_node.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw30_node.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPELCompensationHandlerBlock _BpCoH10_node = new BPELCompensationHandlerBlock();
     _BpCoH10_node.setId("BpCoH10");
     _BpCoH10_node.setParentBlockId("BpScp10");
@@ -226,8 +226,8 @@ class BIN10
     // The UtilityFault transition is registered first, and the null/null pair is the catch-all.
     // Both target blocks, "BpCFt10" and "BpCAl10", also appear in this try block's exit tokens.
     // Any transition added here needs a matching exit token.
-    _BpTry12_node.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-    		C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt10");
+    _BpTry12_node.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+    		MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt10");
     _BpTry12_node.addCatchTransition(null, null, "BpCAl10");
     BPELSequenceBlock _BpSeq56_node = new BPELSequenceBlock();
     _BpSeq56_node.setId("BpSeq56");
@@ -430,10 +430,10 @@ class BIN10
     _BpInv9_node.setPartnerLinkName("Util");
     _BpInv9_node.setOperationName("LoadMeterIndex");
     _BpInv9_node.setInputVariableName("loadMeterIndexInputVariable");
-    _BpInv9_node.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    _BpInv9_node.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     _BpInv9_node.setOutputVariableName("loadMeterIndexOutputVariable");
     _BpInv9_node
-      .setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+      .setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     _BpInv9_node.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock _BpSwt22_node = new BPELSwitchBlock();
     _BpSwt22_node.setId("BpSwt22");
@@ -607,9 +607,9 @@ class BIN10
     _BpThw35_node.setLocation("ADVLBDBABBABBBAB");
     _BpThw35_node.setName("Throw_MeterNotFound");
     _BpThw35_node.setExitTokensVA(new String[] { "BpSeq60" });
-    _BpThw35_node.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw35_node.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     _BpThw35_node.setFaultVariableName("UtilityFault");
-    _BpThw35_node.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    _BpThw35_node.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPELSequenceBlock _BpSeq61_node = new BPELSequenceBlock();
     _BpSeq61_node.setId("BpSeq61");
     _BpSeq61_node.setParentBlockId("BpSwt22");

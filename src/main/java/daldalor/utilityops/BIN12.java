@@ -59,9 +59,9 @@ class BIN12
          bpelNode.setLocation("ADVMBDCBAB");
          bpelNode.setName("Throw_MeterIndexNotLoaded");
          bpelNode.setExitTokensVA(new String[] {"BpSeq67"});
-         bpelNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+         bpelNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
          bpelNode.setFaultVariableName("UtilityFault");
-         bpelNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+         bpelNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       }
       // [ location:ADVMBDD line:2701 name:Reply_GetExecutionStatus type:node def:ReplyNode  ]
       {
@@ -78,7 +78,7 @@ class BIN12
          bpelNode.setVariableName("getExecutionStatusOutputVariable");
          bpelNode.setOperationName("GetExecutionStatus");
          bpelNode.setPartnerLinkName("UtilService");
-         bpelNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetExecutionStatusOutput_35);
+         bpelNode.setMessageType(MultiSpeakConstants.GET_EXECUTION_STATUS_OUTPUT_QNAME);
       }
       // [ location:ADVMBCA line:2523 name:BpCFt11 type:block def:CatchFaultBlock  ]
       {
@@ -103,9 +103,9 @@ class BIN12
             bpelNode.setLocation("ADVMBCAA");
             bpelNode.setName("Throw_UtilFault");
             bpelNode.setExitTokensVA(new String[] {"BpCFt11"});
-            bpelNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            bpelNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
             bpelNode.setFaultVariableName("UtilityFault");
-            bpelNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            bpelNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
          }
       }
       // [ location:ADVMBCB line:2527 name:BpCAl11 type:block def:CatchAllBlock  ]
@@ -226,9 +226,9 @@ class BIN12
                bpelNode.setLocation("ADVMBCBAB");
                bpelNode.setName("Throw_UtilFault");
                bpelNode.setExitTokensVA(new String[] {"BpSeq62"});
-               bpelNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+               bpelNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
                bpelNode.setFaultVariableName("UtilityFault");
-               bpelNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+               bpelNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
             }
          }
       }
@@ -293,7 +293,7 @@ class BIN12
                bpelBlock1.setHasEventHandlers(false);
                // UtilityFault goes to BpCFt12. The second transition passes null for both fault
                // name and message type, so it is not tied to one fault, and it goes to BpCAl12.
-               bpelBlock1.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt12");
+               bpelBlock1.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt12");
                bpelBlock1.addCatchTransition(null, null, "BpCAl12");
                // [ location:ADVNBD line:2756 name:ReadScalarMeter type:SEQUENCE def:SequenceBlock  ]
                {
@@ -413,15 +413,15 @@ class BIN12
                   }
                   // [ location:ADVNBDB line:2773 name:Loading type:SEQUENCE def:SequenceBlock  ]
                   {
-                     BPELSequenceBlock bpelBlock0 = new BPELSequenceBlock();
-                     bpelBlock0.setId("BpSeq70");
-                     bpelBlock0.setParentBlockId("BpSeq69");
-                     map.add(bpelBlock0);
-                     bpelBlock0.setLineNumber(2773);
-                     bpelBlock0.setLocation("ADVNBDB");
-                     bpelBlock0.setName("Loading");
-                     bpelBlock0.setExitTokensVA(new String[] {"BpSwt26"});
-                     bpelBlock0.setEntryTokensVA(new String[] {"BpAss63"});
+                     BPELSequenceBlock bpelBlock3 = new BPELSequenceBlock();
+                     bpelBlock3.setId("BpSeq70");
+                     bpelBlock3.setParentBlockId("BpSeq69");
+                     map.add(bpelBlock3);
+                     bpelBlock3.setLineNumber(2773);
+                     bpelBlock3.setLocation("ADVNBDB");
+                     bpelBlock3.setName("Loading");
+                     bpelBlock3.setExitTokensVA(new String[] {"BpSwt26"});
+                     bpelBlock3.setEntryTokensVA(new String[] {"BpAss63"});
                      // [ location:ADVNBDBA line:2774 name:PrepareLoad type:node def:AssignNode  ]
                      {
                         BPEL1AssignNode bpelNode = new BPEL1AssignNode();
@@ -481,30 +481,30 @@ class BIN12
                         bpelNode.setPartnerLinkName("Util");
                         bpelNode.setOperationName("LoadMeterIndex");
                         bpelNode.setInputVariableName("loadMeterIndexInputVariable");
-                        bpelNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+                        bpelNode.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
                         bpelNode.setOutputVariableName("loadMeterIndexOutputVariable");
                         // The switch that follows reads the @loaded attribute of this output
                         // variable's payload. A change to this message type that drops or renames
                         // that attribute sends every run to IndexNotLoaded.
-                        bpelNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+                        bpelNode.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
                         bpelNode.setIsOutputVariableReadOnly(false);
                      }
                   }
                   // [ location:ADVNBDC line:2789 name:SwitchSuccessfulLoad type:SWITCH def:SwitchBlock  ]
                   {
-                     BPELSwitchBlock bpelBlock0 = new BPELSwitchBlock();
-                     bpelBlock0.setId("BpSwt26");
-                     bpelBlock0.setParentBlockId("BpSeq69");
-                     map.add(bpelBlock0);
-                     bpelBlock0.setLineNumber(2789);
-                     bpelBlock0.setLocation("ADVNBDC");
-                     bpelBlock0.setName("SwitchSuccessfulLoad");
+                     BPELSwitchBlock bpelBlock3 = new BPELSwitchBlock();
+                     bpelBlock3.setId("BpSwt26");
+                     bpelBlock3.setParentBlockId("BpSeq69");
+                     map.add(bpelBlock3);
+                     bpelBlock3.setLineNumber(2789);
+                     bpelBlock3.setLocation("ADVNBDC");
+                     bpelBlock3.setName("SwitchSuccessfulLoad");
                      // The switch exits to BpRpl13 rather than to its parent BpSeq69. Of the four
                      // outcomes of the two switches, only loaded='true' with meterFound true
                      // reaches that token. Index not loaded and meter not found both end in a
                      // throw.
-                     bpelBlock0.setExitTokensVA(new String[] {"BpRpl13"});
-                     bpelBlock0.setEntryTokensVA(new String[] {"BpSwN26"});
+                     bpelBlock3.setExitTokensVA(new String[] {"BpRpl13"});
+                     bpelBlock3.setEntryTokensVA(new String[] {"BpSwN26"});
                      // [ location: line:2789 name: type:node def:SwitchConditionNode  ]
                      {
                         BPEL1SwitchConditionNode bpelNode = new BPEL1SwitchConditionNode();
@@ -538,15 +538,15 @@ class BIN12
                      }
                      // [ location:ADVNBDCAB line:2796 name:LookupMeter type:SEQUENCE def:SequenceBlock  ]
                      {
-                        BPELSequenceBlock bpelBlock1 = new BPELSequenceBlock();
-                        bpelBlock1.setId("BpSeq71");
-                        bpelBlock1.setParentBlockId("BpSwt26");
-                        map.add(bpelBlock1);
-                        bpelBlock1.setLineNumber(2796);
-                        bpelBlock1.setLocation("ADVNBDCAB");
-                        bpelBlock1.setName("LookupMeter");
-                        bpelBlock1.setExitTokensVA(new String[] {"BpSwt26"});
-                        bpelBlock1.setEntryTokensVA(new String[] {"BxExe35"});
+                        BPELSequenceBlock bpelBlock4 = new BPELSequenceBlock();
+                        bpelBlock4.setId("BpSeq71");
+                        bpelBlock4.setParentBlockId("BpSwt26");
+                        map.add(bpelBlock4);
+                        bpelBlock4.setLineNumber(2796);
+                        bpelBlock4.setLocation("ADVNBDCAB");
+                        bpelBlock4.setName("LookupMeter");
+                        bpelBlock4.setExitTokensVA(new String[] {"BpSwt26"});
+                        bpelBlock4.setEntryTokensVA(new String[] {"BxExe35"});
                         // [ location:ADVNBDCABA line:2798 name:Java_ReadScalarMeter type:node def:xExecNode  ]
                         {
                            BPEL1xExecNode bpelNode = new BPEL1xExecNode();
@@ -563,19 +563,19 @@ class BIN12
                         }
                         // [ location:ADVNBDCABB line:2842 name:SwitchMeterDefined type:SWITCH def:SwitchBlock  ]
                         {
-                           BPELSwitchBlock bpelBlock2 = new BPELSwitchBlock();
-                           bpelBlock2.setId("BpSwt27");
-                           bpelBlock2.setParentBlockId("BpSeq71");
-                           map.add(bpelBlock2);
-                           bpelBlock2.setLineNumber(2842);
-                           bpelBlock2.setLocation("ADVNBDCABB");
-                           bpelBlock2.setName("SwitchMeterDefined");
-                           bpelBlock2.setExitTokensVA(new String[] {"BpSeq71"});
+                           BPELSwitchBlock bpelBlock5 = new BPELSwitchBlock();
+                           bpelBlock5.setId("BpSwt27");
+                           bpelBlock5.setParentBlockId("BpSeq71");
+                           map.add(bpelBlock5);
+                           bpelBlock5.setLineNumber(2842);
+                           bpelBlock5.setLocation("ADVNBDCABB");
+                           bpelBlock5.setName("SwitchMeterDefined");
+                           bpelBlock5.setExitTokensVA(new String[] {"BpSeq71"});
                            // meterFound is listed for early purge on the switch whose condition
                            // reads it. A later step on this path that needs meterFound means
                            // revisiting this list.
-                           bpelBlock2.setEarlyPurgeVariables(new String[] {"meterFound"});
-                           bpelBlock2.setEntryTokensVA(new String[] {"BpSwN27"});
+                           bpelBlock5.setEarlyPurgeVariables(new String[] {"meterFound"});
+                           bpelBlock5.setEntryTokensVA(new String[] {"BpSwN27"});
                            // [ location: line:2842 name: type:node def:SwitchConditionNode  ]
                            {
                               BPEL1SwitchConditionNode bpelNode = new BPEL1SwitchConditionNode();
@@ -616,15 +616,15 @@ class BIN12
                            }
                            // [ location:ADVNBDCABBBA line:2852 name:MeterNotFound type:SEQUENCE def:SequenceBlock  ]
                            {
-                              BPELSequenceBlock bpelBlock3 = new BPELSequenceBlock();
-                              bpelBlock3.setId("BpSeq72");
-                              bpelBlock3.setParentBlockId("BpSwt27");
-                              map.add(bpelBlock3);
-                              bpelBlock3.setLineNumber(2852);
-                              bpelBlock3.setLocation("ADVNBDCABBBA");
-                              bpelBlock3.setName("MeterNotFound");
-                              bpelBlock3.setExitTokensVA(new String[] {"BpSwt27"});
-                              bpelBlock3.setEntryTokensVA(new String[] {"BpAss64"});
+                              BPELSequenceBlock bpelBlock6 = new BPELSequenceBlock();
+                              bpelBlock6.setId("BpSeq72");
+                              bpelBlock6.setParentBlockId("BpSwt27");
+                              map.add(bpelBlock6);
+                              bpelBlock6.setLineNumber(2852);
+                              bpelBlock6.setLocation("ADVNBDCABBBA");
+                              bpelBlock6.setName("MeterNotFound");
+                              bpelBlock6.setExitTokensVA(new String[] {"BpSwt27"});
+                              bpelBlock6.setEntryTokensVA(new String[] {"BpAss64"});
                               // [ location:ADVNBDCABBBAA line:2853 name:AssignFault type:node def:AssignNode  ]
                               {
                                  BPEL1AssignNode bpelNode = new BPEL1AssignNode();
@@ -720,24 +720,24 @@ class BIN12
                                  bpelNode.setLocation("ADVNBDCABBBAB");
                                  bpelNode.setName("Throw_MeterNotFound");
                                  bpelNode.setExitTokensVA(new String[] {"BpSeq72"});
-                                 bpelNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+                                 bpelNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
                                  bpelNode.setFaultVariableName("UtilityFault");
-                                 bpelNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+                                 bpelNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
                               }
                            }
                         }
                      }
                      // [ location:ADVNBDCBA line:2882 name:MeterIndexNotLoaded type:SEQUENCE def:SequenceBlock  ]
                      {
-                        BPELSequenceBlock bpelBlock1 = new BPELSequenceBlock();
-                        bpelBlock1.setId("BpSeq73");
-                        bpelBlock1.setParentBlockId("BpSwt26");
-                        map.add(bpelBlock1);
-                        bpelBlock1.setLineNumber(2882);
-                        bpelBlock1.setLocation("ADVNBDCBA");
-                        bpelBlock1.setName("MeterIndexNotLoaded");
-                        bpelBlock1.setExitTokensVA(new String[] {"BpSwt26"});
-                        bpelBlock1.setEntryTokensVA(new String[] {"BpAss65"});
+                        BPELSequenceBlock bpelBlock4 = new BPELSequenceBlock();
+                        bpelBlock4.setId("BpSeq73");
+                        bpelBlock4.setParentBlockId("BpSwt26");
+                        map.add(bpelBlock4);
+                        bpelBlock4.setLineNumber(2882);
+                        bpelBlock4.setLocation("ADVNBDCBA");
+                        bpelBlock4.setName("MeterIndexNotLoaded");
+                        bpelBlock4.setExitTokensVA(new String[] {"BpSwt26"});
+                        bpelBlock4.setEntryTokensVA(new String[] {"BpAss65"});
                         // [ location:ADVNBDCBAA line:2883 name:AssignFault type:node def:AssignNode  ]
                         {
                            BPEL1AssignNode bpelNode = new BPEL1AssignNode();
@@ -792,9 +792,9 @@ class BIN12
                            bpelNode.setLocation("ADVNBDCBAB");
                            bpelNode.setName("Throw_MeterIndexNotLoaded");
                            bpelNode.setExitTokensVA(new String[] {"BpSeq73"});
-                           bpelNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+                           bpelNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
                            bpelNode.setFaultVariableName("UtilityFault");
-                           bpelNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+                           bpelNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
                         }
                      }
                   }

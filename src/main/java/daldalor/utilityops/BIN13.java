@@ -69,7 +69,7 @@ class BIN13 {
         replyNode.setVariableName("readScalarMeterOutputVariable");
         replyNode.setOperationName("ReadScalarMeter");
         replyNode.setPartnerLinkName("UtilService");
-        replyNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ReadScalarMeterOutput_37);
+        replyNode.setMessageType(MultiSpeakConstants.READ_SCALAR_METER_OUTPUT_QNAME);
         BPELCatchFaultBlock catchFaultBlock;
         catchFaultBlock = new BPELCatchFaultBlock();
         catchFaultBlock.setId("BpCFt12");
@@ -94,9 +94,9 @@ class BIN13 {
         throwNode.setLocation("ADVNBCAA");
         throwNode.setName("Throw_UtilFault");
         throwNode.setExitTokensVA(new String[] { "BpCFt12" } );
-        throwNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        throwNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         throwNode.setFaultVariableName("UtilityFault");
-        throwNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        throwNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         BPELCatchAllBlock catchAllBlock;
         catchAllBlock = new BPELCatchAllBlock();
         catchAllBlock.setId("BpCAl12");
@@ -217,9 +217,9 @@ class BIN13 {
         rethrowNode.setExitTokensVA(new String[] { "BpSeq68" } );
         // All throws in this method raise the same fault QName with the UtilityFault variable.
         // Whichever path raises it, callers see one fault type.
-        rethrowNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        rethrowNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         rethrowNode.setFaultVariableName("UtilityFault");
-        rethrowNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        rethrowNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         BPELCompensationHandlerBlock compensationHandler;
         compensationHandler = new BPELCompensationHandlerBlock();
         compensationHandler.setId("BpCoH13");
@@ -274,7 +274,7 @@ class BIN13 {
         // A UtilityFault goes to BpCFt13, and the same constant is passed as both arguments. The
         // null/null transition registered after it leads to the catch-all BpCAl13, so faults the
         // first transition does not match go there.
-        tryBlock.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt13");
+        tryBlock.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt13");
         tryBlock.addCatchTransition(null, null, "BpCAl13");
         BPELSequenceBlock mainSequence;
         mainSequence = new BPELSequenceBlock();
@@ -512,10 +512,10 @@ class BIN13 {
         invokeLoadNode.setPartnerLinkName("Util");
         invokeLoadNode.setOperationName("LoadMeterIndex");
         invokeLoadNode.setInputVariableName("loadMeterIndexInputVariable");
-        invokeLoadNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+        invokeLoadNode.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
         // The switch that follows reads the loaded attribute from this output variable.
         invokeLoadNode.setOutputVariableName("loadMeterIndexOutputVariable");
-        invokeLoadNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+        invokeLoadNode.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
         invokeLoadNode.setIsOutputVariableReadOnly(false);
         BPELSwitchBlock successfulLoadSwitch;
         successfulLoadSwitch = new BPELSwitchBlock();
@@ -725,9 +725,9 @@ class BIN13 {
         throwMeterNotFoundNode.setLocation("ADVOBDBABBABBBAB");
         throwMeterNotFoundNode.setName("Throw_MeterNotFound");
         throwMeterNotFoundNode.setExitTokensVA(new String[] { "BpSeq79" } );
-        throwMeterNotFoundNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        throwMeterNotFoundNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         throwMeterNotFoundNode.setFaultVariableName("UtilityFault");
-        throwMeterNotFoundNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        throwMeterNotFoundNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         BPELSequenceBlock notLoadedSequence;
         notLoadedSequence = new BPELSequenceBlock();
         notLoadedSequence.setId("BpSeq80");

@@ -108,9 +108,9 @@ class BIN14
   BpThw48.setExitTokensVA(new String[] {"BpSeq80"});
   // The fault name and the message type use the same constant. A catch registered with that pair
   // in addCatchTransition matches this fault.
-  BpThw48.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw48.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   BpThw48.setFaultVariableName("UtilityFault");
-  BpThw48.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw48.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
   // Id="BpAss71" Name="AssignNoUpdates" Loc="3122,ADVOBDBBA"
   // BPELAssignNode 
@@ -168,7 +168,7 @@ class BIN14
   BpRpl14.setVariableName("addMeterChannelOutputVariable");
   BpRpl14.setOperationName("AddMeterChannel");
   BpRpl14.setPartnerLinkName("UtilService");
-  BpRpl14.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMeterChannelOutput_39);
+  BpRpl14.setMessageType(MultiSpeakConstants.ADD_METER_CHANNEL_OUTPUT_QNAME);
   // Id="BpCFt13" Loc="2930,ADVOBCA"
   // BPELCatchFaultBlock 
   BPELCatchFaultBlock BpCFt13 = new BPELCatchFaultBlock();
@@ -193,9 +193,9 @@ class BIN14
   BpThw45.setLocation("ADVOBCAA");
   BpThw45.setName("Throw_UtilFault");
   BpThw45.setExitTokensVA(new String[] {"BpCFt13"});
-  BpThw45.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw45.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   BpThw45.setFaultVariableName("UtilityFault");
-  BpThw45.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw45.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   // Id="BpCAl13" Loc="2934,ADVOBCB"
   // BPELCatchAllBlock 
   BPELCatchAllBlock BpCAl13 = new BPELCatchAllBlock();
@@ -306,9 +306,9 @@ class BIN14
   BpThw46.setLocation("ADVOBCBAB");
   BpThw46.setName("Throw_UtilFault");
   BpThw46.setExitTokensVA(new String[] {"BpSeq74"});
-  BpThw46.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw46.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   BpThw46.setFaultVariableName("UtilityFault");
-  BpThw46.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+  BpThw46.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   // Id="BpCoH14" Loc="2917"
   // BPELCompensationHandlerBlock 
   BPELCompensationHandlerBlock BpCoH14 = new BPELCompensationHandlerBlock();
@@ -367,7 +367,7 @@ class BIN14
   BpTry16.setExitTokensVA(new String[] {"BpCFt14","BpCAl14","BpScp15"});
   BpTry16.setEntryTokensVA(new String[] {"BpSeq82"});
   BpTry16.setHasEventHandlers(false);
-  BpTry16.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt14");
+  BpTry16.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt14");
   // A null fault QName and null message type register the catch-all transition. A UtilityFault
   // matches the transition above and goes to BpCFt14. Every other fault goes to BpCAl14.
   BpTry16.addCatchTransition(null,null,"BpCAl14");
@@ -592,10 +592,10 @@ class BIN14
   BpInv13.setPartnerLinkName("Util");
   BpInv13.setOperationName("LoadMeterIndex");
   BpInv13.setInputVariableName("loadMeterIndexInputVariable");
-  BpInv13.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+  BpInv13.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
   // SwitchSuccessfulLoad reads the loaded attribute of this output.
   BpInv13.setOutputVariableName("loadMeterIndexOutputVariable");
-  BpInv13.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+  BpInv13.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
   BpInv13.setIsOutputVariableReadOnly(false);
 
   // Id="BpSwt32" Name="SwitchSuccessfulLoad" Loc="3237,ADVPBDBABB"

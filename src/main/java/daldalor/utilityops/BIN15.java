@@ -178,9 +178,9 @@ class BIN15
       o_bpw.setExitTokensVA(new String [] {"BpSeq86"});
       // Fault name and message type are the same constant. The fault variable is the one BpAss75
       // has just filled.
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpSeq87
@@ -271,9 +271,9 @@ class BIN15
       o_bpw.setLocation("ADVPBDBABBBAB");
       o_bpw.setName("Throw_MeterIndexNotLoaded");
       o_bpw.setExitTokensVA(new String [] {"BpSeq87"});
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpAss77
@@ -362,7 +362,7 @@ class BIN15
         o_bpw.setVariableName("removeMeterChannelOutputVariable");
         o_bpw.setOperationName("RemoveMeterChannel");
         o_bpw.setPartnerLinkName("UtilService");
-        o_bpw.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterChannelOutput_3b);
+        o_bpw.setMessageType(MultiSpeakConstants.REMOVE_METER_CHANNEL_OUTPUT_QNAME);
       }
     }
 
@@ -392,9 +392,9 @@ class BIN15
       o_bpw.setLocation("ADVPBCAA");
       o_bpw.setName("Throw_UtilFault");
       o_bpw.setExitTokensVA(new String [] {"BpCFt14"});
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpCAl14
@@ -542,9 +542,9 @@ class BIN15
       o_bpw.setLocation("ADVPBCBAB");
       o_bpw.setName("Throw_UtilFault");
       o_bpw.setExitTokensVA(new String [] {"BpSeq81"});
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpCoH15
@@ -616,7 +616,7 @@ class BIN15
       o_bpw.setHasEventHandlers(false);
       // A UtilityFault leaving BpSeq89 goes to BpCFt15. The same constant is passed as both fault
       // name and message type, matching what every throw node here sets.
-      o_bpw.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt15");
+      o_bpw.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt15");
       // The null name and null type pair routes every other fault to the catch-all block BpCAl15.
       o_bpw.addCatchTransition(null, null, "BpCAl15");
     }
@@ -784,7 +784,7 @@ class BIN15
         o_bpw.setVariableName("viewAuditTrailOutputVariable");
         o_bpw.setOperationName("ViewAuditTrail");
         o_bpw.setPartnerLinkName("UtilService");
-        o_bpw.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ViewAuditTrailOutput_3d);
+        o_bpw.setMessageType(MultiSpeakConstants.VIEW_AUDIT_TRAIL_OUTPUT_QNAME);
       }
     }
 
@@ -814,9 +814,9 @@ class BIN15
       o_bpw.setLocation("ADVQBBAA");
       o_bpw.setName("Throw_UtilFault");
       o_bpw.setExitTokensVA(new String [] {"BpCFt15"});
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpCAl15
@@ -962,9 +962,9 @@ class BIN15
       o_bpw.setLocation("ADVQBBBAB");
       o_bpw.setName("Throw_UtilFault");
       o_bpw.setExitTokensVA(new String [] {"BpSeq88"});
-      o_bpw.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       o_bpw.setFaultVariableName("UtilityFault");
-      o_bpw.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      o_bpw.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 
     // BXNode Instance -- Id = BpCoH16

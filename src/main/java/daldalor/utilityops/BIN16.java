@@ -66,7 +66,7 @@ class BIN16 {
       ((BPELTryBlock)tryBlock).setExitTokensVA(new String[]{"BpCFt16","BpCAl16","BpScp17"});
       ((BPELTryBlock)tryBlock).setEntryTokensVA(new String[]{"BpSeq91"});
       ((BPELTryBlock)tryBlock).setHasEventHandlers(false);
-      ((BPELTryBlock)tryBlock).addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,"BpCFt16");
+      ((BPELTryBlock)tryBlock).addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,MultiSpeakConstants.UTILITY_FAULT_QNAME,"BpCFt16");
       ((BPELTryBlock)tryBlock).addCatchTransition(null,null,"BpCAl16");
       BPELSequenceBlock isCommissionedSequence = new BPELSequenceBlock();
       isCommissionedSequence.setId("BpSeq91");
@@ -227,9 +227,9 @@ class BIN16 {
       ((BPEL1InvokeNode)invokeLoadIndex).setPartnerLinkName("Util");
       ((BPEL1InvokeNode)invokeLoadIndex).setOperationName("LoadMeterIndex");
       ((BPEL1InvokeNode)invokeLoadIndex).setInputVariableName("loadMeterIndexInputVariable");
-      ((BPEL1InvokeNode)invokeLoadIndex).setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+      ((BPEL1InvokeNode)invokeLoadIndex).setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
       ((BPEL1InvokeNode)invokeLoadIndex).setOutputVariableName("loadMeterIndexOutputVariable");
-      ((BPEL1InvokeNode)invokeLoadIndex).setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+      ((BPEL1InvokeNode)invokeLoadIndex).setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
       ((BPEL1InvokeNode)invokeLoadIndex).setIsOutputVariableReadOnly(false);
       // Every path through this switch ends in a throw except the one where the index loaded and
       // meterFound is true. Only that path reaches Reply_IsCommissioned (BpRpl17), the switch's
@@ -415,9 +415,9 @@ class BIN16 {
       ((BPEL1ThrowNode)throwMeterNotFound).setLocation("ADVRBDCABBBAB");
       ((BPEL1ThrowNode)throwMeterNotFound).setName("Throw_MeterNotFound");
       ((BPEL1ThrowNode)throwMeterNotFound).setExitTokensVA(new String[]{"BpSeq94"});
-      ((BPEL1ThrowNode)throwMeterNotFound).setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwMeterNotFound).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       ((BPEL1ThrowNode)throwMeterNotFound).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwMeterNotFound).setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwMeterNotFound).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       BPELSequenceBlock indexNotLoadedSequence = new BPELSequenceBlock();
       indexNotLoadedSequence.setId("BpSeq95");
       indexNotLoadedSequence.setParentBlockId("BpSwt34");
@@ -470,9 +470,9 @@ class BIN16 {
       ((BPEL1ThrowNode)throwIndexNotLoaded).setLocation("ADVRBDCBAB");
       ((BPEL1ThrowNode)throwIndexNotLoaded).setName("Throw_MeterIndexNotLoaded");
       ((BPEL1ThrowNode)throwIndexNotLoaded).setExitTokensVA(new String[]{"BpSeq95"});
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // The reply sends isCommissionedOutputVariable, which InitialAssignments seeded with an
       // empty IsCommissionedResult. The variable is listed for early purge here, so no step after
       // the reply can rely on it.
@@ -488,7 +488,7 @@ class BIN16 {
       ((BPEL1ReplyNode)replyIsCommissioned).setVariableName("isCommissionedOutputVariable");
       ((BPEL1ReplyNode)replyIsCommissioned).setOperationName("IsCommissioned");
       ((BPEL1ReplyNode)replyIsCommissioned).setPartnerLinkName("UtilService");
-      ((BPEL1ReplyNode)replyIsCommissioned).setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_IsCommissionedOutput_3f);
+      ((BPEL1ReplyNode)replyIsCommissioned).setMessageType(MultiSpeakConstants.IS_COMMISSIONED_OUTPUT_QNAME);
       BPELCatchFaultBlock catchUtilityFault = new BPELCatchFaultBlock();
       catchUtilityFault.setId("BpCFt16");
       catchUtilityFault.setParentBlockId("BpScp17");
@@ -510,9 +510,9 @@ class BIN16 {
       ((BPEL1ThrowNode)rethrowUtilityFault).setLocation("ADVRBCAA");
       ((BPEL1ThrowNode)rethrowUtilityFault).setName("Throw_UtilFault");
       ((BPEL1ThrowNode)rethrowUtilityFault).setExitTokensVA(new String[]{"BpCFt16"});
-      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       ((BPEL1ThrowNode)rethrowUtilityFault).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // This catch-all handles any fault other than UtilityFault. It replaces UtilityFault with an
       // Internal error literal, copies ora:getFaultAsString() into detail/text, and throws the
       // result as UtilityFault. Every fault that leaves this scope therefore has the UtilityFault
@@ -603,9 +603,9 @@ class BIN16 {
       ((BPEL1ThrowNode)throwInternalFault).setLocation("ADVRBCBAB");
       ((BPEL1ThrowNode)throwInternalFault).setName("Throw_UtilFault");
       ((BPEL1ThrowNode)throwInternalFault).setExitTokensVA(new String[]{"BpSeq90"});
-      ((BPEL1ThrowNode)throwInternalFault).setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwInternalFault).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       ((BPEL1ThrowNode)throwInternalFault).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwInternalFault).setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+      ((BPEL1ThrowNode)throwInternalFault).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // The compensation handler holds a single compensate step whose container id is the handler
       // itself, BpCoH17. Both exit back up to their parent.
       BPELCompensationHandlerBlock compensationHandler = new BPELCompensationHandlerBlock();

@@ -62,8 +62,8 @@ class BIN17
         bl.setHasEventHandlers(false);
 
         // A UtilityFault raised inside the try goes to BpCFt17, which rethrows it unchanged.
-        bl.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-                              C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
+        bl.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+                              MultiSpeakConstants.UTILITY_FAULT_QNAME,
                               "BpCFt17");
         // A null fault name and type route to BpCAl17. That handler wraps any other fault as a
         // UtilityFault, so both handlers shown here leave the scope by throwing UtilityFault.
@@ -415,9 +415,9 @@ class BIN17
         bl.setOperationName("LoadMeterIndex");
 
         bl.setInputVariableName("loadMeterIndexInputVariable");
-        bl.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+        bl.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
         bl.setOutputVariableName("loadMeterIndexOutputVariable");
-        bl.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+        bl.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
         
         bl.setIsOutputVariableReadOnly(false);
       }
@@ -713,12 +713,12 @@ class BIN17
         bl.setName("Throw_MeterNotFound");
         bl.setExitTokensVA(new String[]{"BpSeq101"});
 
-        bl.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         // Throws the variable filled by AssignFault just before. Its exit token leads only back to
         // BpSeq101.
         bl.setFaultVariableName("UtilityFault");
         
-        bl.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       }
 
       // <bpws:switch name="SwitchSuccessfulLoad">/BpSwt37/actionNodes/BpSeq102
@@ -807,10 +807,10 @@ class BIN17
         bl.setName("Throw_MeterIndexNotLoaded");
         bl.setExitTokensVA(new String[]{"BpSeq102"});
 
-        bl.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bl.setFaultVariableName("UtilityFault");
         
-        bl.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       }
 
       // <bpws:switch name="Switch_PerformStateMaintenance">/BpSwt36/actionNodes/BpAss90
@@ -896,7 +896,7 @@ class BIN17
         
         bl.setPartnerLinkName("UtilService");
         
-        bl.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetCommissionedOutput_3h);
+        bl.setMessageType(MultiSpeakConstants.SET_COMMISSIONED_OUTPUT_QNAME);
       }
 
       // <bpws:scope>/BpScp18/catch/BpCFt17
@@ -928,10 +928,10 @@ class BIN17
         bl.setExitTokensVA(new String[]{"BpCFt17"});
 
         // Rethrows the caught fault unchanged, so its code and text reach the caller of the scope.
-        bl.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bl.setFaultVariableName("UtilityFault");
         
-        bl.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       }
 
       // <bpws:scope>/BpScp18/catch/BpCAl17
@@ -1082,10 +1082,10 @@ class BIN17
         bl.setExitTokensVA(new String[]{"BpSeq96"});
 
         // Every fault other than UtilityFault leaves the scope as this wrapped UtilityFault.
-        bl.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bl.setFaultVariableName("UtilityFault");
         
-        bl.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bl.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       }
 
       // <bpws:scope>/BpScp18/compensationHandler/BpCoH18

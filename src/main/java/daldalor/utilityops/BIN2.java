@@ -196,7 +196,7 @@ class BIN2
     nodebprpl2.setVariableName("loadMeterIndexOutputVariable");
     nodebprpl2.setOperationName("LoadMeterIndex");
     nodebprpl2.setPartnerLinkName("UtilService");
-    nodebprpl2.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    nodebprpl2.setMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     BPELCatchFaultBlock blockbpcft1 = new BPELCatchFaultBlock();
     blockbpcft1.setId("BpCFt1");
     blockbpcft1.setParentBlockId("BpScp2");
@@ -216,9 +216,9 @@ class BIN2
     nodebpthw2.setLocation("ADVCBCAA");
     nodebpthw2.setName("Throw_UtilFault");
     nodebpthw2.setExitTokensVA (new String[] { "BpCFt1" });
-    nodebpthw2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    nodebpthw2.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     nodebpthw2.setFaultVariableName("UtilityFault");
-    nodebpthw2.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    nodebpthw2.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPELCatchAllBlock blockbpcal1 = new BPELCatchAllBlock();
     blockbpcal1.setId("BpCAl1");
     blockbpcal1.setParentBlockId("BpScp2");
@@ -309,9 +309,9 @@ class BIN2
     nodebpthw3.setLocation("ADVCBCBAB");
     nodebpthw3.setName("Throw_UtilFault");
     nodebpthw3.setExitTokensVA (new String[] { "BpSeq5" });
-    nodebpthw3.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    nodebpthw3.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     nodebpthw3.setFaultVariableName("UtilityFault");
-    nodebpthw3.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    nodebpthw3.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPELCompensationHandlerBlock blockbpcoh2 = new BPELCompensationHandlerBlock();
     blockbpcoh2.setId("BpCoH2");
     blockbpcoh2.setParentBlockId("BpScp2");
@@ -359,7 +359,7 @@ class BIN2
     blockbptry4.setHasEventHandlers(false);
     // The same constant is passed as the fault name and the message type. BpThw2 and BpThw3 throw
     // that same pair.
-    blockbptry4.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt2");
+    blockbptry4.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt2");
     // Null fault name and null message type make this the catch-all. It is added after the
     // UtilityFault transition so that the named fault keeps its own handler.
     blockbptry4.addCatchTransition(null, null, "BpCAl2");
@@ -491,11 +491,11 @@ class BIN2
     nodebpinv1.setPartnerLinkName("Util");
     nodebpinv1.setOperationName("LoadMeterIndex");
     nodebpinv1.setInputVariableName("loadMeterIndexInputVariable");
-    nodebpinv1.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    nodebpinv1.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     nodebpinv1.setOutputVariableName("loadMeterIndexOutputVariable");
     // This is the same message type that BpRpl2 replies with. The invoke output and the reply must
     // keep matching types for LoadMeterIndex.
-    nodebpinv1.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    nodebpinv1.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     // The output variable stays writable. BpSwN3 reads the loaded attribute from it, and BpAss8
     // writes the same path.
     nodebpinv1.setIsOutputVariableReadOnly(false);

@@ -145,9 +145,9 @@ class BIN3 {
     throwNode1.setExitTokensVA(new String[] { "BpSeq12" });
     // Fault QName and message type both use the same constant, matching the UtilityFault variable
     // thrown.
-    throwNode1.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode1.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode1.setFaultVariableName("UtilityFault");
-    throwNode1.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode1.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     BPELSequenceBlock sequenceBlock2 = new BPELSequenceBlock();
     sequenceBlock2.setId("BpSeq13");
@@ -212,9 +212,9 @@ class BIN3 {
     throwNode2.setLocation("ADVDBDCBAB");
     throwNode2.setName("Throw_MeterIndexNotLoaded");
     throwNode2.setExitTokensVA(new String[] { "BpSeq13" });
-    throwNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode2.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode2.setFaultVariableName("UtilityFault");
-    throwNode2.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode2.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     BPEL1ReplyNode replyNode = new BPEL1ReplyNode();
     replyNode.setId("BpRpl3");
@@ -229,7 +229,7 @@ class BIN3 {
     replyNode.setVariableName("getMeterOutputVariable");
     replyNode.setOperationName("GetMeter");
     replyNode.setPartnerLinkName("UtilService");
-    replyNode.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMeterOutput_2n);
+    replyNode.setMessageType(MultiSpeakConstants.GET_METER_OUTPUT_QNAME);
 
     // A UtilityFault is caught into the UtilityFault variable, and throwNode3 throws that same
     // variable again. A UtilityFault therefore leaves BpScp3 as it arrived, and only other faults
@@ -252,9 +252,9 @@ class BIN3 {
     throwNode3.setLocation("ADVDBCAA");
     throwNode3.setName("Throw_UtilFault");
     throwNode3.setExitTokensVA(new String[] { "BpCFt2" });
-    throwNode3.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode3.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode3.setFaultVariableName("UtilityFault");
-    throwNode3.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode3.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     BPELCatchAllBlock catchAllBlock = new BPELCatchAllBlock();
     catchAllBlock.setId("BpCAl2");
@@ -359,9 +359,9 @@ class BIN3 {
     throwNode4.setLocation("ADVDBCBAB");
     throwNode4.setName("Throw_UtilFault");
     throwNode4.setExitTokensVA(new String[] { "BpSeq8" });
-    throwNode4.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode4.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode4.setFaultVariableName("UtilityFault");
-    throwNode4.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode4.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     BPELCompensationHandlerBlock compensationHandlerBlock = new BPELCompensationHandlerBlock();
     compensationHandlerBlock.setId("BpCoH3");
@@ -412,7 +412,7 @@ class BIN3 {
     tryBlock.setHasEventHandlers(false);
     // The QName pair routes a UtilityFault to BpCFt3. The null pair registered after it matches
     // faults without a specific QName and sends them to BpCAl3.
-    tryBlock.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt3");
+    tryBlock.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt3");
     tryBlock.addCatchTransition(null, null, "BpCAl3");
 
     BPELSequenceBlock sequenceBlock4 = new BPELSequenceBlock();
@@ -599,9 +599,9 @@ class BIN3 {
     invokeNode.setPartnerLinkName("Util");
     invokeNode.setOperationName("LoadMeterIndex");
     invokeNode.setInputVariableName("loadMeterIndexInputVariable");
-    invokeNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    invokeNode.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     invokeNode.setOutputVariableName("loadMeterIndexOutputVariable");
-    invokeNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    invokeNode.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     invokeNode.setIsOutputVariableReadOnly(false);
 
     BPELSwitchBlock switchBlock1 = new BPELSwitchBlock();

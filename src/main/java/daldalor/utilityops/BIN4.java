@@ -150,10 +150,10 @@ node__ASSIGN__BpAss17.setOperations(tmpList__ASSIGN__BpAss17_Ops);
         // The fault name and the message type are the same constant, as on every throw here. The
         // variable UtilityFault was filled by BpAss17 just before.
         node__THROW__BpThw10.setFaultQName(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
         node__THROW__BpThw10.setFaultVariableName("UtilityFault");
         node__THROW__BpThw10.setFaultMessageType(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
         BPELSequenceBlock node__SEQUENCE__BpSeq19 = new BPELSequenceBlock();
         node__SEQUENCE__BpSeq19.setId("BpSeq19");
         // This sequence is one branch of BpSwt5 and exits back to it after its throw.
@@ -222,10 +222,10 @@ node__ASSIGN__BpAss18.setOperations(tmpList__ASSIGN__BpAss18_Ops);
         node__THROW__BpThw11
             .setExitTokensVA(new String[]{"BpSeq19"});
         node__THROW__BpThw11.setFaultQName(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
         node__THROW__BpThw11.setFaultVariableName("UtilityFault");
         node__THROW__BpThw11.setFaultMessageType(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
         BPEL1ReplyNode node__REPLY__BpRpl4 = new BPEL1ReplyNode();
         node__REPLY__BpRpl4.setId("BpRpl4");
         node__REPLY__BpRpl4.setParentBlockId("BpSeq15");
@@ -241,7 +241,7 @@ node__ASSIGN__BpAss18.setOperations(tmpList__ASSIGN__BpAss18_Ops);
         node__REPLY__BpRpl4.setOperationName("GetOutageEventType");
         node__REPLY__BpRpl4.setPartnerLinkName("UtilService");
         node__REPLY__BpRpl4.setMessageType(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_GetOutageEventTypeOutput_2p);
+            MultiSpeakConstants.GET_OUTAGE_EVENT_TYPE_OUTPUT_QNAME);
         BPELCatchFaultBlock node__CATCH_FAULT__BpCFt3 = new BPELCatchFaultBlock();
         node__CATCH_FAULT__BpCFt3.setId("BpCFt3");
         node__CATCH_FAULT__BpCFt3.setParentBlockId("BpScp4");
@@ -265,10 +265,10 @@ node__ASSIGN__BpAss18.setOperations(tmpList__ASSIGN__BpAss18_Ops);
         node__THROW__BpThw8.setName("Throw_UtilFault");
         node__THROW__BpThw8.setExitTokensVA(new String[]{"BpCFt3"});
         node__THROW__BpThw8.setFaultQName(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
         node__THROW__BpThw8.setFaultVariableName("UtilityFault");
         node__THROW__BpThw8.setFaultMessageType(
-            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+            MultiSpeakConstants.UTILITY_FAULT_QNAME);
 // Catch-all for scope BpScp4. BpCFt3 takes UtilityFault, so this path handles any other fault and
 // turns it into a UtilityFault before rethrowing.
 BPELCatchAllBlock node__CATCH_ALL__BpCAl3 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchAllBlock();
@@ -381,9 +381,9 @@ BPEL1ThrowNode node__THROW__BpThw9 = new com.collaxa.cube.engine.ext.bpel.v1.nod
     node__THROW__BpThw9.setLocation("ADVEBCBAB");
     node__THROW__BpThw9.setName("Throw_UtilFault");
     node__THROW__BpThw9.setExitTokensVA(new String[] { "BpSeq14" });
-node__THROW__BpThw9.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+node__THROW__BpThw9.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     node__THROW__BpThw9.setFaultVariableName("UtilityFault");
-    node__THROW__BpThw9.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node__THROW__BpThw9.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
   	
 BPELCompensationHandlerBlock node__COMPENSATION_HANDLER__BpCoH4 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCompensationHandlerBlock();
 		node__COMPENSATION_HANDLER__BpCoH4.setId("BpCoH4");
@@ -436,7 +436,7 @@ node__TRY__BpTry6.setEntryTokensVA(new String[] { "BpSeq21" });
 // The first transition routes a UtilityFault with that message type to BpCFt4. The null pair after
 // it carries no fault name or type and routes to BpCAl4. Both target ids also appear in this
 // block's exit tokens.
-node__TRY__BpTry6.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt4");
+node__TRY__BpTry6.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt4");
 node__TRY__BpTry6.addCatchTransition(null,null, "BpCAl4");
 
 BPELSequenceBlock node__SEQUENCE__BpSeq21 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSequenceBlock();
@@ -691,13 +691,13 @@ node__INVOKE__BpInv3.setPartnerLinkName("Util");
     // This input variable is filled by BpAss21 PrepareLoad, whose exit token points here.
     node__INVOKE__BpInv3.setInputVariableName("loadMeterIndexInputVariable");
     node__INVOKE__BpInv3.setInputMessageType(
-      C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+      MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
 // BpSwN8 reads the loaded attribute from this output variable, so the switch depends on the value
 // this invoke returns. The variable is left writable.
 node__INVOKE__BpInv3.setOutputVariableName("loadMeterIndexOutputVariable");
     node__INVOKE__BpInv3
       .setOutputMessageType(
-        C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+        MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     node__INVOKE__BpInv3.setIsOutputVariableReadOnly(false);
 BPELSwitchBlock node__SWITCH__BpSwt8 = new com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELSwitchBlock();
 		node__SWITCH__BpSwt8.setId("BpSwt8");

@@ -157,9 +157,9 @@ class BIN5
         bpthw14.setExitTokensVA(new String[]{"BpSeq25"});
         // The fault QName and the fault message type use the same constant. The catch transitions
         // in BpTry7 match on that pair.
-        bpthw14.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw14.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bpthw14.setFaultVariableName("UtilityFault");
-        bpthw14.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw14.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
         BPELSequenceBlock bpseq26 = new BPELSequenceBlock();
         bpseq26.setId("BpSeq26");
@@ -217,9 +217,9 @@ class BIN5
         bpthw15.setLocation("ADVFBDBABBBAB");
         bpthw15.setName("Throw_MeterIndexNotLoaded");//daldalor.nameattribute
         bpthw15.setExitTokensVA(new String[]{"BpSeq26"});
-        bpthw15.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw15.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bpthw15.setFaultVariableName("UtilityFault");
-        bpthw15.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw15.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
         BPEL1AssignNode bpass24 = new BPEL1AssignNode();
         bpass24.setId("BpAss24");
@@ -272,7 +272,7 @@ class BIN5
         bprpl5.setVariableName("setOutageEventTypeOutputVariable");
         bprpl5.setOperationName("SetOutageEventType");
         bprpl5.setPartnerLinkName("UtilService");
-        bprpl5.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetOutageEventTypeOutput_2r);
+        bprpl5.setMessageType(MultiSpeakConstants.SET_OUTAGE_EVENT_TYPE_OUTPUT_QNAME);
 
         BPELCatchFaultBlock bpcft4 = new BPELCatchFaultBlock();
         bpcft4.setId("BpCFt4");
@@ -296,9 +296,9 @@ class BIN5
         bpthw12.setLocation("ADVFBCAA");
         bpthw12.setName("Throw_UtilFault");//daldalor.nameattribute
         bpthw12.setExitTokensVA(new String[]{"BpCFt4"});
-        bpthw12.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw12.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bpthw12.setFaultVariableName("UtilityFault");
-        bpthw12.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw12.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
         BPELCatchAllBlock bpcal4 = new BPELCatchAllBlock();
         bpcal4.setId("BpCAl4");
@@ -394,9 +394,9 @@ class BIN5
         bpthw13.setLocation("ADVFBCBAB");
         bpthw13.setName("Throw_UtilFault");//daldalor.nameattribute
         bpthw13.setExitTokensVA(new String[]{"BpSeq20"});
-        bpthw13.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw13.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
         bpthw13.setFaultVariableName("UtilityFault");
-        bpthw13.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+        bpthw13.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
         BPELCompensationHandlerBlock bpcoh5 = new BPELCompensationHandlerBlock();
         bpcoh5.setId("BpCoH5");
@@ -455,8 +455,8 @@ class BIN5
         bptry7.setHasEventHandlers(false);
         // The fault name and message type passed here must equal those thrown by the BpThw nodes,
         // or the fault falls through to the catch-all.
-        bptry7.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-                            C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt5");
+        bptry7.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+                            MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt5");
         // Null fault name and null message type send every other fault to the catch-all BpCAl5.
         // The specific UtilityFault transition to BpCFt5 is registered first, just above.
         bptry7.addCatchTransition(null,null, "BpCAl5");
@@ -599,9 +599,9 @@ class BIN5
         bpinv4.setPartnerLinkName("Util");
         bpinv4.setOperationName("LoadMeterIndex");
         bpinv4.setInputVariableName("loadMeterIndexInputVariable");
-        bpinv4.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+        bpinv4.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
         bpinv4.setOutputVariableName("loadMeterIndexOutputVariable");
-        bpinv4.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+        bpinv4.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
         // The switch condition at BpSwt10 reads loadMeterIndexOutputVariable, which is filled by
         // this invoke.
         bpinv4.setIsOutputVariableReadOnly(false);
@@ -709,7 +709,7 @@ class BIN5
         bprpl6.setVariableName("meterDefinedOutputVariable");
         bprpl6.setOperationName("IsMeterDefined");
         bprpl6.setPartnerLinkName("UtilService");
-        bprpl6.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_IsMeterDefinedOutput_2t);
+        bprpl6.setMessageType(MultiSpeakConstants.IS_METER_DEFINED_OUTPUT_QNAME);
 
         BPELCatchFaultBlock bpcft5 = new BPELCatchFaultBlock();
         bpcft5.setId("BpCFt5");

@@ -57,9 +57,9 @@ class BIN6 {
     // Exits to its enclosing handler BpCFt5. The fault is raised from the UtilityFault variable,
     // so whatever the handler stored there is what propagates.
     bpl1ThrwNode2.setExitTokensVA(new String[] {"BpCFt5"});
-    bpl1ThrwNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode2.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     bpl1ThrwNode2.setFaultVariableName("UtilityFault");
-    bpl1ThrwNode2.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode2.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // catch-all handler of scope BpScp6
     BPELCatchAllBlock bpelCatchAllBlock9 = new BPELCatchAllBlock();
     String bpelCatchAllBlock9Id = "BpCAl5";
@@ -156,9 +156,9 @@ class BIN6 {
     bpl1ThrwNode22.setLocation("ADVGBBBAB");
     bpl1ThrwNode22.setName("Throw_UtilFault");
     bpl1ThrwNode22.setExitTokensVA(new String[] {"BpSeq27"});
-    bpl1ThrwNode22.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode22.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     bpl1ThrwNode22.setFaultVariableName("UtilityFault");
-    bpl1ThrwNode22.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode22.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // compensation handler of scope BpScp6
     BPELCompensationHandlerBlock bpelCompensationHandlerBlock23 = new BPELCompensationHandlerBlock();
     String bpelCompensationHandlerBlock23Id = "BpCoH6";
@@ -213,8 +213,8 @@ class BIN6 {
     // This try block handles faults only; no event handlers are attached to it.
     bpelTryBlock27.setHasEventHandlers(false);
     // A UtilityFault, matched by both name and message type, goes to handler BpCFt6.
-    bpelTryBlock27.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-                                      C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
+    bpelTryBlock27.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+                                      MultiSpeakConstants.UTILITY_FAULT_QNAME,
                                       "BpCFt6");
     // null fault name and type route every other fault to the catch-all
     bpelTryBlock27.addCatchTransition(null, null, "BpCAl6");
@@ -396,9 +396,9 @@ class BIN6 {
     bpl1InvkNd67.setPartnerLinkName("Util");
     bpl1InvkNd67.setOperationName("LoadMeterIndex");
     bpl1InvkNd67.setInputVariableName("loadMeterIndexInputVariable");
-    bpl1InvkNd67.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    bpl1InvkNd67.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     bpl1InvkNd67.setOutputVariableName("loadMeterIndexOutputVariable");
-    bpl1InvkNd67.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    bpl1InvkNd67.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     bpl1InvkNd67.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock bpelSwitchBlock77 = new BPELSwitchBlock();
     String bpelSwitchBlock77Id = "BpSwt12";
@@ -500,9 +500,9 @@ class BIN6 {
     // transition, not the catch-all.
     bpl1ThrwNode95.setName("Throw_MeterIndexNotLoaded");
     bpl1ThrwNode95.setExitTokensVA(new String[] {"BpSeq34"});
-    bpl1ThrwNode95.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode95.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     bpl1ThrwNode95.setFaultVariableName("UtilityFault");
-    bpl1ThrwNode95.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode95.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // otherwise branch of Switch_PerformStateMaintenance
     BPEL1xExecNode bpl1xExcNd98 = new BPEL1xExecNode();
     String bpl1xExcNd98Id = "BxExe29";
@@ -532,7 +532,7 @@ class BIN6 {
     bpl1RpNd101.setVariableName("addMetersOutputVariable");
     bpl1RpNd101.setOperationName("AddMeters");
     bpl1RpNd101.setPartnerLinkName("UtilService");
-    bpl1RpNd101.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_AddMetersOutput_2v);
+    bpl1RpNd101.setMessageType(MultiSpeakConstants.ADD_METERS_OUTPUT_QNAME);
     // UtilityFault handler of scope BpScp7
     BPELCatchFaultBlock bpelCatchFaultBlock104 = new BPELCatchFaultBlock();
     String bpelCatchFaultBlock104Id = "BpCFt6";
@@ -555,9 +555,9 @@ class BIN6 {
     bpl1ThrwNode105.setLocation("ADVHBBAA");
     bpl1ThrwNode105.setName("Throw_UtilFault");
     bpl1ThrwNode105.setExitTokensVA(new String[] {"BpCFt6"});
-    bpl1ThrwNode105.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode105.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     bpl1ThrwNode105.setFaultVariableName("UtilityFault");
-    bpl1ThrwNode105.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    bpl1ThrwNode105.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // catch-all handler of scope BpScp7
     BPELCatchAllBlock bpelCatchAllBlock106 = new BPELCatchAllBlock();
     String bpelCatchAllBlock106Id = "BpCAl6";

@@ -58,13 +58,13 @@ class BIN7 {
 
               bpel1ThrowNode.setExitTokensVA(new String[] {"BpSeq30"});
 
-              bpel1ThrowNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
               bpel1ThrowNode.setFaultVariableName("UtilityFault");
 
               // Fault QName and message type are the same constant here, as in every throw in this
               // method.
-              bpel1ThrowNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
       BPELCompensationHandlerBlock bpelCompensationHandlerBlock = new BPELCompensationHandlerBlock();
 
@@ -154,7 +154,7 @@ class BIN7 {
 
               bpelTryBlock.setHasEventHandlers(false);
 
-              bpelTryBlock.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt7");
+              bpelTryBlock.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt7");
 
               // The null/null transition catches everything not matched above it. It is registered
               // after the UtilityFault transition, so a UtilityFault reaches BpCFt7 and every
@@ -540,11 +540,11 @@ class BIN7 {
               // output variable is read by the SwitchSuccessfulLoad condition (BpSwN14).
               bpel1InvokeNode6.setInputVariableName("loadMeterIndexInputVariable");
 
-              bpel1InvokeNode6.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+              bpel1InvokeNode6.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
 
               bpel1InvokeNode6.setOutputVariableName("loadMeterIndexOutputVariable");
 
-              bpel1InvokeNode6.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+              bpel1InvokeNode6.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
 
               bpel1InvokeNode6.setIsOutputVariableReadOnly(false);
 
@@ -887,11 +887,11 @@ class BIN7 {
               // All throws in this method use the same constant for both the fault QName and the
               // message type. This is why the try block's UtilityFault catch transition, keyed on
               // that constant, matches them.
-              bpel1ThrowNode15.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode15.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
               bpel1ThrowNode15.setFaultVariableName("UtilityFault");
 
-              bpel1ThrowNode15.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode15.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
       BPELSequenceBlock bpelSequenceBlock96 = new BPELSequenceBlock();
 
@@ -995,11 +995,11 @@ class BIN7 {
 
               bpel1ThrowNode16.setExitTokensVA(new String[] {"BpSeq41"});
 
-              bpel1ThrowNode16.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode16.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
               bpel1ThrowNode16.setFaultVariableName("UtilityFault");
 
-              bpel1ThrowNode16.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode16.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
       BPEL1AssignNode bpel1AssignNode35 = new BPEL1AssignNode();
 
@@ -1102,7 +1102,7 @@ class BIN7 {
               // link Util.
               bpel1ReplyNode8.setPartnerLinkName("UtilService");
 
-              bpel1ReplyNode8.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_RemoveMeterOutput_2x);
+              bpel1ReplyNode8.setMessageType(MultiSpeakConstants.REMOVE_METER_OUTPUT_QNAME);
 
       // This is the handler that BpTry9's UtilityFault transition names. The fault variable name
       // must match the one the throw nodes use, UtilityFault, so the re-throw below sends on the
@@ -1144,10 +1144,10 @@ class BIN7 {
 
               bpel1ThrowNode17.setExitTokensVA(new String[] {"BpCFt7"});
 
-              bpel1ThrowNode17.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode17.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
               bpel1ThrowNode17.setFaultVariableName("UtilityFault");
 
-              bpel1ThrowNode17.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+              bpel1ThrowNode17.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     }
 }

@@ -132,9 +132,9 @@ class BIN8 {
     throwNode.setExitTokensVA(new String[]{"BpSeq35"});
     // The same QName serves as both the fault name and the message type. The trys in this method
     // route it to BpCFt8 rather than the catch-all.
-    throwNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode.setFaultVariableName("UtilityFault");
-    throwNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // The compensation handler of BpScp8 holds a single compensate node. That node targets the
     // handler's own block id.
     BPELCompensationHandlerBlock compenHandlerBlk = new BPELCompensationHandlerBlock();
@@ -182,8 +182,8 @@ class BIN8 {
     tryBlk.setExitTokensVA(new String[]{"BpCFt8", "BpCAl8", "BpScp9"});
     tryBlk.setEntryTokensVA(new String[]{"BpSeq43"});
     tryBlk.setHasEventHandlers(false);
-    tryBlk.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h,
-      C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt8");
+    tryBlk.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,
+      MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt8");
     // A null fault name and null message type make this the fallback route: any fault other than
     // UtilityFault leaves the try through BpCAl8.
     tryBlk.addCatchTransition(null, null, "BpCAl8");
@@ -383,9 +383,9 @@ class BIN8 {
     invokeNode.setPartnerLinkName("Util");
     invokeNode.setOperationName("LoadMeterIndex");
     invokeNode.setInputVariableName("loadMeterIndexInputVariable");
-    invokeNode.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    invokeNode.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     invokeNode.setOutputVariableName("loadMeterIndexOutputVariable");
-    invokeNode.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    invokeNode.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     invokeNode.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock switchBlk1 = new BPELSwitchBlock();
     switchBlk1.setId("BpSwt17");
@@ -557,9 +557,9 @@ class BIN8 {
     throwNode1.setLocation("ADVJBDBABBABBBAB");
     throwNode1.setName("Throw_MeterNotFound");
     throwNode1.setExitTokensVA(new String[]{"BpSeq47"});
-    throwNode1.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode1.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode1.setFaultVariableName("UtilityFault");
-    throwNode1.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode1.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPELSequenceBlock sequenceBlk6 = new BPELSequenceBlock();
     sequenceBlk6.setId("BpSeq48");
     sequenceBlk6.setParentBlockId("BpSwt17");
@@ -614,9 +614,9 @@ class BIN8 {
     throwNode2.setLocation("ADVJBDBABBBAB");
     throwNode2.setName("Throw_MeterIndexNotLoaded");
     throwNode2.setExitTokensVA(new String[]{"BpSeq48"});
-    throwNode2.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode2.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     throwNode2.setFaultVariableName("UtilityFault");
-    throwNode2.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode2.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     BPEL1AssignNode assignNode5 = new BPEL1AssignNode();
     assignNode5.setId("BpAss44");
     assignNode5.setParentBlockId("BpSwt16");

@@ -70,7 +70,7 @@ class BIN9
     node.setVariableName("setLoadActionCodeOutputVariable");
     node.setOperationName("SetLoadActionCode");
     node.setPartnerLinkName("UtilService");
-    node.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_SetLoadActionCodeOutput_2z);
+    node.setMessageType(MultiSpeakConstants.SET_LOAD_ACTION_CODE_OUTPUT_QNAME);
 
     // BPELCatchFaultBlock
     BPELCatchFaultBlock block = new BPELCatchFaultBlock();
@@ -105,11 +105,11 @@ class BIN9
       });
 
     // BPEL1ThrowNode
-    throwNode.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // Rethrows using the caught fault variable, so the fault already in "UtilityFault" is passed
     // on unchanged.
     throwNode.setFaultVariableName("UtilityFault");
-    throwNode.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    throwNode.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     // BPELCatchAllBlock
     BPELCatchAllBlock block1 = new BPELCatchAllBlock();
@@ -267,9 +267,9 @@ class BIN9
       });
 
     // BPEL1ThrowNode
-    node4.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node4.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     node4.setFaultVariableName("UtilityFault");
-    node4.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node4.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     // BPELCompensationHandlerBlock
     BPELCompensationHandlerBlock block3 = new BPELCompensationHandlerBlock();
@@ -350,7 +350,7 @@ class BIN9
     block5.setHasEventHandlers(false);
 
     // BPELTryBlock
-    block5.addCatchTransition(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h, "BpCFt9");
+    block5.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME, MultiSpeakConstants.UTILITY_FAULT_QNAME, "BpCFt9");
     // Null fault name and null message type make this transition a catch-all. It is registered
     // after the UtilityFault transition, so a UtilityFault goes to BpCFt9 and any other fault goes
     // to BpCAl9.
@@ -619,9 +619,9 @@ class BIN9
     node9.setPartnerLinkName("Util");
     node9.setOperationName("LoadMeterIndex");
     node9.setInputVariableName("loadMeterIndexInputVariable");
-    node9.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexInput_d);
+    node9.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
     node9.setOutputVariableName("loadMeterIndexOutputVariable");
-    node9.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_LoadMeterIndexOutput_2j);
+    node9.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     // The output is left writable; switch BpSwt19 later reads its @loaded attribute.
     node9.setIsOutputVariableReadOnly(false);
 
@@ -929,9 +929,9 @@ class BIN9
       });
 
     // BPEL1ThrowNode
-    node16.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node16.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     node16.setFaultVariableName("UtilityFault");
-    node16.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node16.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     // BPELSequenceBlock
     BPELSequenceBlock block12 = new BPELSequenceBlock();
@@ -1022,9 +1022,9 @@ class BIN9
       });
 
     // BPEL1ThrowNode
-    node18.setFaultQName(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node18.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     node18.setFaultVariableName("UtilityFault");
-    node18.setFaultMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilityFault_2h);
+    node18.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
     // BPEL1ReplyNode
     BPEL1ReplyNode node19 = new BPEL1ReplyNode();
@@ -1048,6 +1048,6 @@ class BIN9
     node19.setVariableName("getLoadActionCodeOutputVariable");
     node19.setOperationName("GetLoadActionCode");
     node19.setPartnerLinkName("UtilService");
-    node19.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetLoadActionCodeOutput_31);
+    node19.setMessageType(MultiSpeakConstants.GET_LOAD_ACTION_CODE_OUTPUT_QNAME);
   } // addMaps$process$288()
 } // BIN9

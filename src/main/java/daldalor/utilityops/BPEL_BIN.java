@@ -30,79 +30,79 @@ public final class BPEL_BIN extends BPEL1Process {
     InitiationInfo ii;
 
     // Initiation configuration specification for ValidateHeader
-    ii = new InitiationInfo("ValidateHeader", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("ValidateHeader", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[0] = ii;
 
     // Initiation configuration specification for FindMeters
-    ii = new InitiationInfo("FindMeters", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("FindMeters", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[1] = ii;
 
     // Initiation configuration specification for LoadMeterIndex
-    ii = new InitiationInfo("LoadMeterIndex", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("LoadMeterIndex", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[2] = ii;
 
     // Initiation configuration specification for GetMeter
-    ii = new InitiationInfo("GetMeter", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("GetMeter", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[3] = ii;
 
     // Initiation configuration specification for GetOutageEventType
-    ii = new InitiationInfo("GetOutageEventType", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("GetOutageEventType", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[4] = ii;
 
     // Initiation configuration specification for SetOutageEventType
-    ii = new InitiationInfo("SetOutageEventType", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("SetOutageEventType", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[5] = ii;
 
     // Initiation configuration specification for IsMeterDefined
-    ii = new InitiationInfo("IsMeterDefined", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("IsMeterDefined", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[6] = ii;
 
     // Initiation configuration specification for AddMeters
-    ii = new InitiationInfo("AddMeters", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("AddMeters", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[7] = ii;
 
     // Initiation configuration specification for RemoveMeter
-    ii = new InitiationInfo("RemoveMeter", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("RemoveMeter", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[8] = ii;
 
     // Initiation configuration specification for SetLoadActionCode
-    ii = new InitiationInfo("SetLoadActionCode", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("SetLoadActionCode", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[9] = ii;
 
     // Initiation configuration specification for GetLoadActionCode
-    ii = new InitiationInfo("GetLoadActionCode", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("GetLoadActionCode", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[10] = ii;
 
     // Initiation configuration specification for SetExecutionStatus
-    ii = new InitiationInfo("SetExecutionStatus", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("SetExecutionStatus", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[11] = ii;
 
     // Initiation configuration specification for GetExecutionStatus
-    ii = new InitiationInfo("GetExecutionStatus", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("GetExecutionStatus", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[12] = ii;
 
     // Initiation configuration specification for ReadScalarMeter
-    ii = new InitiationInfo("ReadScalarMeter", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("ReadScalarMeter", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[13] = ii;
 
     // Initiation configuration specification for AddMeterChannel
-    ii = new InitiationInfo("AddMeterChannel", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("AddMeterChannel", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[14] = ii;
 
     // Initiation configuration specification for RemoveMeterChannel
-    ii = new InitiationInfo("RemoveMeterChannel", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("RemoveMeterChannel", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[15] = ii;
 
     // Initiation configuration specification for ViewAuditTrail
-    ii = new InitiationInfo("ViewAuditTrail", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("ViewAuditTrail", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[16] = ii;
 
     // Initiation configuration specification for IsCommissioned
-    ii = new InitiationInfo("IsCommissioned", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("IsCommissioned", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[17] = ii;
 
     // Initiation configuration specification for SetCommissioned
-    ii = new InitiationInfo("SetCommissioned", "UtilService", C0.Q__http_www_multispeak_org_Version_4_1_Release_UtilService_3j, C0.Q__http_www_multispeak_org_Version_4_1_Release_Util_7);
+    ii = new InitiationInfo("SetCommissioned", "UtilService", MultiSpeakConstants.UTIL_SERVICE_QNAME, MultiSpeakConstants.UTIL_QNAME);
     initiationInfos[18] = ii;
 
   }
@@ -119,18 +119,18 @@ public final class BPEL_BIN extends BPEL1Process {
     BPEL_BIN process = this;
 
     // initialize the partner link variables on the root scope
-    L3.initPartnerLinks_44(rootScope, ctx);
+    UtilityScopeInit.initPartnerLinks_44(rootScope, ctx);
 
     // initialize all global variables
-    L3.initVariables_47(rootScope, ctx, process);
+    UtilityScopeInit.initVariables_47(rootScope, ctx, process);
 
     // initialize all correlation sets
-    L3.initCorrelationSets_50(rootScope, ctx);
+    UtilityScopeInit.initCorrelationSets_50(rootScope, ctx);
 
     // initialize all property aliases
     HashSet aliases = new HashSet<>();
     rootScope.declareAndSet("__correlationAliases", aliases);
-    L3.initPropertyAliases_53(rootScope, ctx, aliases);
+    UtilityScopeInit.initPropertyAliases_53(rootScope, ctx, aliases);
 
   }
 

@@ -19,7 +19,7 @@ final class BpScp {
 
 
       variable.setName( "hasUserID");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
       // declaradeAndSet variable for: hasPwd
       variable = new CXTypeVariable();
@@ -27,7 +27,7 @@ final class BpScp {
 
 
       variable.setName( "hasPwd");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
       // declaradeAndSet variable for: errorObject
       CXElementVariable elementVariable;
@@ -36,7 +36,7 @@ final class BpScp {
 
 
       elementVariable.setName( "errorObject");
-      elementVariable.setElement( C0.Q__http_www_multispeak_org_Version_4_1_Release_errorObject_2d );
+      elementVariable.setElement( MultiSpeakConstants.ERROR_OBJECT_QNAME );
       elementVariable.setValue( getCachedDOMElement("<errorObject eventTime=\"\" xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n") );
     }
   }
@@ -52,7 +52,7 @@ final class BpScp {
 
 
       variable.setName( "performLoad");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -68,7 +68,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -84,7 +84,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -100,7 +100,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -116,7 +116,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -132,7 +132,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -148,7 +148,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -164,7 +164,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -180,7 +180,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -196,7 +196,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -212,7 +212,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -228,7 +228,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -244,7 +244,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }
@@ -260,7 +260,7 @@ final class BpScp {
 
 
       variable.setName( "meterFound");
-      variable.setType( C0.Q__http_www_w3_org_2001_XMLSchema_boolean_29 );
+      variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
     }
   }

@@ -32,7 +32,7 @@ public class ExecLetBxExe29 extends BPELXExecLet {
             XMLElement addMetersInput = (XMLElement)getVariableData("addMetersInputVariable", "payload", "/client:AddMetersRequest");
 
             // Output variable.
-            XMLElement addMetersOutput = (XMLElement)getVariableData("addMetersOuputVariable", "payload", "/client:AddMetersResult");
+            XMLElement addMetersOutput = (XMLElement)getVariableData("addMetersOutputVariable", "payload", "/client:AddMetersResult");
             Document addMetersOutputDocument = addMetersOutput.getOwnerDocument();
 
             // Mark every requested meter as not updated.

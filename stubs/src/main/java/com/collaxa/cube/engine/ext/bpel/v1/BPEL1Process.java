@@ -1,0 +1,13 @@
+/*
+ * Plain stand-in for the BPEL engine that hosts this process: not the engine itself, only what the
+ * process calls and what it needs to run. See the README.
+ */
+package com.collaxa.cube.engine.ext.bpel.v1;
+
+import com.collaxa.cube.engine.core.BaseCubeProcess;
+
+/** A BPEL 1.1 process. */
+public abstract class BPEL1Process extends BaseCubeProcess {
+    public BPEL1Process() {
+    }
+}
