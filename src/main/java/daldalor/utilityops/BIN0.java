@@ -614,8 +614,8 @@ class BIN0
             List conditionsSwitchCond = new ArrayList(1);
             {
                 CXExprHolderImpl op = new CXExprHolderImpl();
-                op.setExpression( "(ora:getPreference('credentials.performCheck') != 'true') or (boolean(bpws:getVariableData("
-                    + "'hasUserID')) and boolean(bpws:getVariableData('hasPwd')))" );
+                op.setExpression( "(ora:getPreference('credentials.performCheck') != 'true') or ((bpws:getVariableData("
+                    + "'hasUserID') = 'true') and (bpws:getVariableData('hasPwd') = 'true'))" );
                 op.setExpressionLanguageURI( "xpath" );
                 op.setExpressionType( 2 );
                 op.setName( "expression" );

@@ -504,7 +504,7 @@ class BIN10
     List bpelXPathExprs2 = new ArrayList(1);
     CXExprHolderImpl cxExpHolder2 = null;
     cxExpHolder2 = new CXExprHolderImpl();
-    cxExpHolder2.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    cxExpHolder2.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     cxExpHolder2.setExpressionLanguageURI("xpath");
     cxExpHolder2.setExpressionType(2);
     cxExpHolder2.setName("expression");

@@ -474,7 +474,7 @@ class BIN11
     List bpelXPathExprs1 = new ArrayList(1);
     CXExprHolderImpl cxExpHolder1 = null;
     cxExpHolder1 = new CXExprHolderImpl();
-    cxExpHolder1.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    cxExpHolder1.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     cxExpHolder1.setExpressionLanguageURI("xpath");
     cxExpHolder1.setExpressionType(2);
     cxExpHolder1.setName("expression");

@@ -587,7 +587,7 @@ class BIN12
                               {
                                  // expression name:expression language:xpath
                                  CXExprHolderImpl cxExpr_export0 = new CXExprHolderImpl();
-                                 cxExpr_export0.setExpression("boolean(bpws:getVariableData('meterFound'))");
+                                 cxExpr_export0.setExpression("(bpws:getVariableData('meterFound') = 'true')");
                                  cxExpr_export0.setExpressionLanguageURI("xpath");
                                  cxExpr_export0.setExpressionType(2);
                                  cxExpr_export0.setName("expression");

@@ -598,7 +598,7 @@ class BIN13 {
             final List _conditionList = new ArrayList(1);
             CXExprHolderImpl holder;
             holder = new CXExprHolderImpl();
-            holder.setExpression("boolean(bpws:getVariableData('meterFound'))");
+            holder.setExpression("(bpws:getVariableData('meterFound') = 'true')");
             holder.setExpressionLanguageURI("xpath");
             holder.setExpressionType(2);
             holder.setName("expression");

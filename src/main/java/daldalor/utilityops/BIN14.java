@@ -685,7 +685,7 @@ class BIN14
   // This takes BpEmp12 (DoNothing) when the expression is true and BpSeq86 (MeterNotFound)
   // otherwise. meterFound starts as false() in InitialAssignments, and Java_RemoveMeterChannel
   // runs before this switch.
-  ExprHolderImplSwN33.setExpression("boolean(bpws:getVariableData('meterFound'))");
+  ExprHolderImplSwN33.setExpression("(bpws:getVariableData('meterFound') = 'true')");
   ExprHolderImplSwN33.setExpressionLanguageURI("xpath");
   ExprHolderImplSwN33.setExpressionType(2);
   ExprHolderImplSwN33.setName("expression");

@@ -305,7 +305,7 @@ class BIN16 {
       ((BPEL1SwitchConditionNode)meterConditionNode).setLineNumber(3608);
       List meterConditions = new ArrayList(1);
       CXExprHolderImpl meterFoundCondition = new CXExprHolderImpl();
-      meterFoundCondition.setExpression("boolean(bpws:getVariableData('meterFound'))");
+      meterFoundCondition.setExpression("(bpws:getVariableData('meterFound') = 'true')");
       meterFoundCondition.setExpressionLanguageURI("xpath");
       meterFoundCondition.setExpressionType(2);
       meterFoundCondition.setName("expression");

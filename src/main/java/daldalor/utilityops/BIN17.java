@@ -540,7 +540,7 @@ class BIN17
           {
             // <bpws:condition>
             CXExprHolderImpl xv = new CXExprHolderImpl();
-            xv.setExpression("boolean(bpws:getVariableData('meterFound'))");
+            xv.setExpression("(bpws:getVariableData('meterFound') = 'true')");
             xv.setExpressionLanguageURI("xpath");
             xv.setExpressionType(2);
             xv.setName("expression");

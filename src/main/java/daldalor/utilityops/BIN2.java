@@ -74,7 +74,7 @@ class BIN2
     // comparison is case-sensitive. For example, forceReload="true" loads even if performLoad is
     // false, while forceReload="TRUE" or an empty or absent attribute leaves the decision to
     // performLoad alone.
-    cxnodebpswn2expression0.setExpression("boolean(bpws:getVariableData('performLoad')) or ((string-length(bpws:getVariableData('loadMeterIndexInputVariable','payload','/client:LoadMeterIndexRequest/@forceReload')) > 0) and (bpws:getVariableData('loadMeterIndexInputVariable','payload','/client:LoadMeterIndexRequest/@forceReload') = 'true'))");
+    cxnodebpswn2expression0.setExpression("(bpws:getVariableData('performLoad') = 'true') or ((string-length(bpws:getVariableData('loadMeterIndexInputVariable','payload','/client:LoadMeterIndexRequest/@forceReload')) > 0) and (bpws:getVariableData('loadMeterIndexInputVariable','payload','/client:LoadMeterIndexRequest/@forceReload') = 'true'))");
     cxnodebpswn2expression0.setExpressionLanguageURI("xpath");
     cxnodebpswn2expression0.setExpressionType(2);
     cxnodebpswn2expression0.setName("expression");
@@ -567,7 +567,7 @@ class BIN2
     nodebpswn4.setLineNumber(697);
     List awsnodebpswn4 = new ArrayList(1);
     CXExprHolderImpl cxnodebpswn4expression0 = new CXExprHolderImpl();
-    cxnodebpswn4expression0.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    cxnodebpswn4expression0.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     cxnodebpswn4expression0.setExpressionLanguageURI("xpath");
     cxnodebpswn4expression0.setExpressionType(2);
     cxnodebpswn4expression0.setName("expression");

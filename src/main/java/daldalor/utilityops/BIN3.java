@@ -684,7 +684,7 @@ class BIN3 {
 
     List conditions2 = new ArrayList(1);
     CXExprHolderImpl condition2 = new CXExprHolderImpl();
-    condition2.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    condition2.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     condition2.setExpressionLanguageURI("xpath");
     condition2.setExpressionType(2);
     condition2.setName("expression");

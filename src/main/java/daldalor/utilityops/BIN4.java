@@ -780,7 +780,7 @@ CXExprHolderImpl node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0 = new CXExprH
 		
 tmpList__SWITCH_CONDITION_NODE__BpSwN9_Conditions.add(node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0);
 		node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0.setExpression(
-      "boolean(bpws:getVariableData('meterFound'))");
+      "(bpws:getVariableData('meterFound') = 'true')");
 		node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0.setExpressionLanguageURI("xpath");
 		node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0.setExpressionType(2);
 		node__SWITCH_CONDITION_NODE__BpSwN9__Conditions_0.setName("expression");

@@ -684,7 +684,7 @@ class BIN7 {
               // meterFound starts as false() in InitialAssignments. It picks the first target, the
               // empty DoNothing, when true. Otherwise it picks BpSeq40, which builds and throws
               // the MeterNotFound fault.
-              cxexpredForm156.setExpression("boolean(bpws:getVariableData('meterFound'))");
+              cxexpredForm156.setExpression("(bpws:getVariableData('meterFound') = 'true')");
 
               cxexpredForm156.setExpressionLanguageURI("xpath");
 

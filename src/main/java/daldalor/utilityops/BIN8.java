@@ -456,7 +456,7 @@ class BIN8 {
     condNode2.setLineNumber(1980);
     conds = new ArrayList(1);
     condExpr = new CXExprHolderImpl();
-    condExpr.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    condExpr.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     condExpr.setExpressionLanguageURI("xpath");
     condExpr.setExpressionType(2);
     condExpr.setName("expression");

@@ -749,7 +749,7 @@ class BIN9
     CXExprHolderImpl CXExprHolderImpl1 = new CXExprHolderImpl();
     // This is the only branch test on meterFound. Its value decides between doing nothing and
     // throwing MeterNotFound.
-    CXExprHolderImpl1.setExpression("boolean(bpws:getVariableData('meterFound'))");
+    CXExprHolderImpl1.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     CXExprHolderImpl1.setExpressionLanguageURI("xpath");
     CXExprHolderImpl1.setExpressionType(2);
     CXExprHolderImpl1.setName("expression");
