@@ -75,6 +75,9 @@ class UtilServiceTest {
         assertEquals("true", reply.getAttribute("loaded"));
         assertEquals("true", service.text("<IsMeterDefinedRequest id='X-1'/>"));
         assertEquals("false", service.text("<IsMeterDefinedRequest id='MTR-100'/>"));
+        int audited = children(service.call("<ViewAuditTrailRequest/>")).size();
+        assertEquals("true", service.call("<LoadMeterIndexRequest/>").getAttribute("loaded"));
+        assertEquals(audited + 1, children(service.call("<ViewAuditTrailRequest/>")).size(), "a loaded index is not loaded again");
     }
 
     @Test

@@ -259,12 +259,7 @@ public final class CubeInstance implements ICubeContext {
             if (args.size() > 1) {
                 return nodes(scope, first, string(args.get(1)), args.size() > 2 ? string(args.get(2)) : null);
             }
-            Object declared = scope.lookup(first);
-            if (!(declared instanceof CXTypeVariable)) {
-                return nodes(scope, first, null, null);
-            }
-            String text = ((CXVariable) declared).getValue().getTextContent();
-            return "boolean".equals(((CXTypeVariable) declared).getType().getLocalPart()) ? (Object) Boolean.valueOf(text) : text;
+            return nodes(scope, first, null, null);
         case "getPreference":
             return engine.getPreferences().getProperty(first, "");
         case "readFile":

@@ -13,8 +13,4 @@ public class CXTypeVariable extends CXVariable {
     public void setType(QName type) {
         this.type = type;
     }
-
-    public QName getType() {
-        return type;
-    }
 }
