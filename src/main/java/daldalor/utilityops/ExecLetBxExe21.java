@@ -62,7 +62,7 @@ public class ExecLetBxExe21 extends BPELXExecLet {
     } catch(Throwable t) {
         addAuditTrailEntry(t);
         if(StringUtils.isNotBlank(t.getMessage()))addAuditTrailEntry(t.getMessage());
-        throw new BPELFault(new QName(null, "Java_LoadMeters"), t);
+        throw new BPELFault(new QName(null, "Java_FindMeters"), t);
     }
 
   }
