@@ -47,13 +47,13 @@ class BIN16 {
       BpScp.BpScp17 isCommissionedScope = new BpScp.BpScp17();
       isCommissionedScope.setParentBlockId("BpOMB17");
       cubeMap.add(isCommissionedScope);
-      ((BpScp.BpScp17)isCommissionedScope).setLineNumber(3482);
-      ((BpScp.BpScp17)isCommissionedScope).setLocation("ADVRB");
-      ((BpScp.BpScp17)isCommissionedScope).setName("IsCommissioned");
-      ((BpScp.BpScp17)isCommissionedScope).setExitTokensVA(new String[]{"BpOMB17"});
-      ((BpScp.BpScp17)isCommissionedScope).setEntryTokensVA(new String[]{"BpTry18"});
-      ((BpScp.BpScp17)isCommissionedScope).setScopeName("IsCommissioned");
-      ((BpScp.BpScp17)isCommissionedScope).setCompensateToken("BpCoH17");
+      isCommissionedScope.setLineNumber(3482);
+      isCommissionedScope.setLocation("ADVRB");
+      isCommissionedScope.setName("IsCommissioned");
+      isCommissionedScope.setExitTokensVA(new String[]{"BpOMB17"});
+      isCommissionedScope.setEntryTokensVA(new String[]{"BpTry18"});
+      isCommissionedScope.setScopeName("IsCommissioned");
+      isCommissionedScope.setCompensateToken("BpCoH17");
       // The try's exit tokens list both handlers and the scope itself. The first catch transition
       // routes the UtilityFault QName to BpCFt16. The null/null pair carries no fault name or type
       // and routes every other fault to the catch-all BpCAl16. A new fault type thrown in this
@@ -62,21 +62,21 @@ class BIN16 {
       tryBlock.setId("BpTry18");
       tryBlock.setParentBlockId("BpScp17");
       cubeMap.add(tryBlock);
-      ((BPELTryBlock)tryBlock).setLineNumber(3482);
-      ((BPELTryBlock)tryBlock).setExitTokensVA(new String[]{"BpCFt16","BpCAl16","BpScp17"});
-      ((BPELTryBlock)tryBlock).setEntryTokensVA(new String[]{"BpSeq91"});
-      ((BPELTryBlock)tryBlock).setHasEventHandlers(false);
-      ((BPELTryBlock)tryBlock).addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,MultiSpeakConstants.UTILITY_FAULT_QNAME,"BpCFt16");
-      ((BPELTryBlock)tryBlock).addCatchTransition(null,null,"BpCAl16");
+      tryBlock.setLineNumber(3482);
+      tryBlock.setExitTokensVA(new String[]{"BpCFt16","BpCAl16","BpScp17"});
+      tryBlock.setEntryTokensVA(new String[]{"BpSeq91"});
+      tryBlock.setHasEventHandlers(false);
+      tryBlock.addCatchTransition(MultiSpeakConstants.UTILITY_FAULT_QNAME,MultiSpeakConstants.UTILITY_FAULT_QNAME,"BpCFt16");
+      tryBlock.addCatchTransition(null,null,"BpCAl16");
       BPELSequenceBlock isCommissionedSequence = new BPELSequenceBlock();
       isCommissionedSequence.setId("BpSeq91");
       isCommissionedSequence.setParentBlockId("BpTry18");
       cubeMap.add(isCommissionedSequence);
-      ((BPELSequenceBlock)isCommissionedSequence).setLineNumber(3527);
-      ((BPELSequenceBlock)isCommissionedSequence).setLocation("ADVRBD");
-      ((BPELSequenceBlock)isCommissionedSequence).setName("IsCommissioned");
-      ((BPELSequenceBlock)isCommissionedSequence).setExitTokensVA(new String[]{"BpTry18"});
-      ((BPELSequenceBlock)isCommissionedSequence).setEntryTokensVA(new String[]{"BpAss81"});
+      isCommissionedSequence.setLineNumber(3527);
+      isCommissionedSequence.setLocation("ADVRBD");
+      isCommissionedSequence.setName("IsCommissioned");
+      isCommissionedSequence.setExitTokensVA(new String[]{"BpTry18"});
+      isCommissionedSequence.setEntryTokensVA(new String[]{"BpAss81"});
       // Within a sequence, each child's exit token names the next sibling, and the last child's
       // names the sequence itself: BpAss81 to BpSeq92 to BpSwt34 to BpRpl17 to BpSeq91. Reordering
       // steps means rewriting these tokens, not just moving the code.
@@ -84,10 +84,10 @@ class BIN16 {
       initialAssignments.setId("BpAss81");
       initialAssignments.setParentBlockId("BpSeq91");
       cubeMap.add(initialAssignments);
-      ((BPEL1AssignNode)initialAssignments).setLineNumber(3528);
-      ((BPEL1AssignNode)initialAssignments).setLocation("ADVRBDA");
-      ((BPEL1AssignNode)initialAssignments).setName("InitialAssignments");
-      ((BPEL1AssignNode)initialAssignments).setExitTokensVA(new String[]{"BpSeq92"});
+      initialAssignments.setLineNumber(3528);
+      initialAssignments.setLocation("ADVRBDA");
+      initialAssignments.setName("InitialAssignments");
+      initialAssignments.setExitTokensVA(new String[]{"BpSeq92"});
       // The three ops run in list order: first the empty reply payload, then meterFound = false(),
       // then instanceID from ora:getCompositeInstanceId().
       List initialOps = new ArrayList(3);
@@ -173,19 +173,19 @@ class BIN16 {
       loadingSequence.setId("BpSeq92");
       loadingSequence.setParentBlockId("BpSeq91");
       cubeMap.add(loadingSequence);
-      ((BPELSequenceBlock)loadingSequence).setLineNumber(3545);
-      ((BPELSequenceBlock)loadingSequence).setLocation("ADVRBDB");
-      ((BPELSequenceBlock)loadingSequence).setName("Loading");
-      ((BPELSequenceBlock)loadingSequence).setExitTokensVA(new String[]{"BpSwt34"});
-      ((BPELSequenceBlock)loadingSequence).setEntryTokensVA(new String[]{"BpAss82"});
+      loadingSequence.setLineNumber(3545);
+      loadingSequence.setLocation("ADVRBDB");
+      loadingSequence.setName("Loading");
+      loadingSequence.setExitTokensVA(new String[]{"BpSwt34"});
+      loadingSequence.setEntryTokensVA(new String[]{"BpAss82"});
       BPEL1AssignNode prepareLoad = new BPEL1AssignNode();
       prepareLoad.setId("BpAss82");
       prepareLoad.setParentBlockId("BpSeq92");
       cubeMap.add(prepareLoad);
-      ((BPEL1AssignNode)prepareLoad).setLineNumber(3546);
-      ((BPEL1AssignNode)prepareLoad).setLocation("ADVRBDBA");
-      ((BPEL1AssignNode)prepareLoad).setName("PrepareLoad");
-      ((BPEL1AssignNode)prepareLoad).setExitTokensVA(new String[]{"BpInv14"});
+      prepareLoad.setLineNumber(3546);
+      prepareLoad.setLocation("ADVRBDBA");
+      prepareLoad.setName("PrepareLoad");
+      prepareLoad.setExitTokensVA(new String[]{"BpInv14"});
       List prepareLoadOps = new ArrayList(1);
       CXAssignFromToOp loadRequestOp = new CXAssignFromToOp();
       loadRequestOp.setLineNumber(3547);
@@ -220,17 +220,17 @@ class BIN16 {
       invokeLoadIndex.setId("BpInv14");
       invokeLoadIndex.setParentBlockId("BpSeq92");
       cubeMap.add(invokeLoadIndex);
-      ((BPEL1InvokeNode)invokeLoadIndex).setLineNumber(3559);
-      ((BPEL1InvokeNode)invokeLoadIndex).setLocation("ADVRBDBB");
-      ((BPEL1InvokeNode)invokeLoadIndex).setName("Invoke_LoadIndex");
-      ((BPEL1InvokeNode)invokeLoadIndex).setExitTokensVA(new String[]{"BpSeq92"});
-      ((BPEL1InvokeNode)invokeLoadIndex).setPartnerLinkName("Util");
-      ((BPEL1InvokeNode)invokeLoadIndex).setOperationName("LoadMeterIndex");
-      ((BPEL1InvokeNode)invokeLoadIndex).setInputVariableName("loadMeterIndexInputVariable");
-      ((BPEL1InvokeNode)invokeLoadIndex).setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
-      ((BPEL1InvokeNode)invokeLoadIndex).setOutputVariableName("loadMeterIndexOutputVariable");
-      ((BPEL1InvokeNode)invokeLoadIndex).setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
-      ((BPEL1InvokeNode)invokeLoadIndex).setIsOutputVariableReadOnly(false);
+      invokeLoadIndex.setLineNumber(3559);
+      invokeLoadIndex.setLocation("ADVRBDBB");
+      invokeLoadIndex.setName("Invoke_LoadIndex");
+      invokeLoadIndex.setExitTokensVA(new String[]{"BpSeq92"});
+      invokeLoadIndex.setPartnerLinkName("Util");
+      invokeLoadIndex.setOperationName("LoadMeterIndex");
+      invokeLoadIndex.setInputVariableName("loadMeterIndexInputVariable");
+      invokeLoadIndex.setInputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_INPUT_QNAME);
+      invokeLoadIndex.setOutputVariableName("loadMeterIndexOutputVariable");
+      invokeLoadIndex.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
+      invokeLoadIndex.setIsOutputVariableReadOnly(false);
       // Every path through this switch ends in a throw except the one where the index loaded and
       // meterFound is true. Only that path reaches Reply_IsCommissioned (BpRpl17), the switch's
       // exit token.
@@ -238,16 +238,16 @@ class BIN16 {
       switchSuccessfulLoad.setId("BpSwt34");
       switchSuccessfulLoad.setParentBlockId("BpSeq91");
       cubeMap.add(switchSuccessfulLoad);
-      ((BPELSwitchBlock)switchSuccessfulLoad).setLineNumber(3561);
-      ((BPELSwitchBlock)switchSuccessfulLoad).setLocation("ADVRBDC");
-      ((BPELSwitchBlock)switchSuccessfulLoad).setName("SwitchSuccessfulLoad");
-      ((BPELSwitchBlock)switchSuccessfulLoad).setExitTokensVA(new String[]{"BpRpl17"});
-      ((BPELSwitchBlock)switchSuccessfulLoad).setEntryTokensVA(new String[]{"BpSwN34"});
+      switchSuccessfulLoad.setLineNumber(3561);
+      switchSuccessfulLoad.setLocation("ADVRBDC");
+      switchSuccessfulLoad.setName("SwitchSuccessfulLoad");
+      switchSuccessfulLoad.setExitTokensVA(new String[]{"BpRpl17"});
+      switchSuccessfulLoad.setEntryTokensVA(new String[]{"BpSwN34"});
       BPEL1SwitchConditionNode loadConditionNode = new BPEL1SwitchConditionNode();
       loadConditionNode.setId("BpSwN34");
       loadConditionNode.setParentBlockId("BpSwt34");
       cubeMap.add(loadConditionNode);
-      ((BPEL1SwitchConditionNode)loadConditionNode).setLineNumber(3561);
+      loadConditionNode.setLineNumber(3561);
       List loadConditions = new ArrayList(1);
       CXExprHolderImpl loadedCondition = new CXExprHolderImpl();
       // The attribute is compared with the string 'true'. A missing loaded attribute or any other
@@ -270,39 +270,39 @@ class BIN16 {
       lookupMeterSequence.setId("BpSeq93");
       lookupMeterSequence.setParentBlockId("BpSwt34");
       cubeMap.add(lookupMeterSequence);
-      ((BPELSequenceBlock)lookupMeterSequence).setLineNumber(3568);
-      ((BPELSequenceBlock)lookupMeterSequence).setLocation("ADVRBDCAB");
-      ((BPELSequenceBlock)lookupMeterSequence).setName("LookupMeter");
-      ((BPELSequenceBlock)lookupMeterSequence).setExitTokensVA(new String[]{"BpSwt34"});
-      ((BPELSequenceBlock)lookupMeterSequence).setEntryTokensVA(new String[]{"BxExe39"});
+      lookupMeterSequence.setLineNumber(3568);
+      lookupMeterSequence.setLocation("ADVRBDCAB");
+      lookupMeterSequence.setName("LookupMeter");
+      lookupMeterSequence.setExitTokensVA(new String[]{"BpSwt34"});
+      lookupMeterSequence.setEntryTokensVA(new String[]{"BxExe39"});
       // This is the only step in LookupMeter before the SwitchMeterDefined test; its behaviour
       // lives in ExecLetBxExe39. Its exit goes straight to BpSwt35.
       BPEL1xExecNode javaIsCommissioned = new BPEL1xExecNode();
       javaIsCommissioned.setId("BxExe39");
       javaIsCommissioned.setParentBlockId("BpSeq93");
       cubeMap.add(javaIsCommissioned);
-      ((BPEL1xExecNode)javaIsCommissioned).setLineNumber(3570);
-      ((BPEL1xExecNode)javaIsCommissioned).setLocation("ADVRBDCABA");
-      ((BPEL1xExecNode)javaIsCommissioned).setName("Java_IsCommissioned");
-      ((BPEL1xExecNode)javaIsCommissioned).setExitTokensVA(new String[]{"BpSwt35"});
-      ((BPEL1xExecNode)javaIsCommissioned).setExecLetClass(ExecLetBxExe39.class);
+      javaIsCommissioned.setLineNumber(3570);
+      javaIsCommissioned.setLocation("ADVRBDCABA");
+      javaIsCommissioned.setName("Java_IsCommissioned");
+      javaIsCommissioned.setExitTokensVA(new String[]{"BpSwt35"});
+      javaIsCommissioned.setExecLetClass(ExecLetBxExe39.class);
       // meterFound is listed for early purge on this switch. A step added after it that reads
       // meterFound would need it taken off this list.
       BPELSwitchBlock switchMeterDefined = new BPELSwitchBlock();
       switchMeterDefined.setId("BpSwt35");
       switchMeterDefined.setParentBlockId("BpSeq93");
       cubeMap.add(switchMeterDefined);
-      ((BPELSwitchBlock)switchMeterDefined).setLineNumber(3608);
-      ((BPELSwitchBlock)switchMeterDefined).setLocation("ADVRBDCABB");
-      ((BPELSwitchBlock)switchMeterDefined).setName("SwitchMeterDefined");
-      ((BPELSwitchBlock)switchMeterDefined).setExitTokensVA(new String[]{"BpSeq93"});
-      ((BPELSwitchBlock)switchMeterDefined).setEarlyPurgeVariables(new String[]{"meterFound"});
-      ((BPELSwitchBlock)switchMeterDefined).setEntryTokensVA(new String[]{"BpSwN35"});
+      switchMeterDefined.setLineNumber(3608);
+      switchMeterDefined.setLocation("ADVRBDCABB");
+      switchMeterDefined.setName("SwitchMeterDefined");
+      switchMeterDefined.setExitTokensVA(new String[]{"BpSeq93"});
+      switchMeterDefined.setEarlyPurgeVariables(new String[]{"meterFound"});
+      switchMeterDefined.setEntryTokensVA(new String[]{"BpSwN35"});
       BPEL1SwitchConditionNode meterConditionNode = new BPEL1SwitchConditionNode();
       meterConditionNode.setId("BpSwN35");
       meterConditionNode.setParentBlockId("BpSwt35");
       cubeMap.add(meterConditionNode);
-      ((BPEL1SwitchConditionNode)meterConditionNode).setLineNumber(3608);
+      meterConditionNode.setLineNumber(3608);
       List meterConditions = new ArrayList(1);
       CXExprHolderImpl meterFoundCondition = new CXExprHolderImpl();
       meterFoundCondition.setExpression("(bpws:getVariableData('meterFound') = 'true')");
@@ -324,21 +324,21 @@ class BIN16 {
       doNothing.setId("BpEmp13");
       doNothing.setParentBlockId("BpSwt35");
       cubeMap.add(doNothing);
-      ((BPEL1EmptyNode)doNothing).setLineNumber(3615);
-      ((BPEL1EmptyNode)doNothing).setLocation("ADVRBDCABBAB");
-      ((BPEL1EmptyNode)doNothing).setName("DoNothing");
-      ((BPEL1EmptyNode)doNothing).setExitTokensVA(new String[]{"BpSwt35"});
+      doNothing.setLineNumber(3615);
+      doNothing.setLocation("ADVRBDCABBAB");
+      doNothing.setName("DoNothing");
+      doNothing.setExitTokensVA(new String[]{"BpSwt35"});
       // MeterNotFound fills UtilityFault and then throws it. The throw is caught by the try's
       // UtilityFault transition and rethrown, and it never reaches the reply.
       BPELSequenceBlock meterNotFoundSequence = new BPELSequenceBlock();
       meterNotFoundSequence.setId("BpSeq94");
       meterNotFoundSequence.setParentBlockId("BpSwt35");
       cubeMap.add(meterNotFoundSequence);
-      ((BPELSequenceBlock)meterNotFoundSequence).setLineNumber(3618);
-      ((BPELSequenceBlock)meterNotFoundSequence).setLocation("ADVRBDCABBBA");
-      ((BPELSequenceBlock)meterNotFoundSequence).setName("MeterNotFound");
-      ((BPELSequenceBlock)meterNotFoundSequence).setExitTokensVA(new String[]{"BpSwt35"});
-      ((BPELSequenceBlock)meterNotFoundSequence).setEntryTokensVA(new String[]{"BpAss83"});
+      meterNotFoundSequence.setLineNumber(3618);
+      meterNotFoundSequence.setLocation("ADVRBDCABBBA");
+      meterNotFoundSequence.setName("MeterNotFound");
+      meterNotFoundSequence.setExitTokensVA(new String[]{"BpSwt35"});
+      meterNotFoundSequence.setEntryTokensVA(new String[]{"BpAss83"});
       // This assign holds the last read of isCommissionedInputVariable on this path, the @id used
       // in the fault text. That is why the variable is listed for early purge here. A new reader
       // after this point would need it removed from the list.
@@ -346,11 +346,11 @@ class BIN16 {
       assignNotFoundFault.setId("BpAss83");
       assignNotFoundFault.setParentBlockId("BpSeq94");
       cubeMap.add(assignNotFoundFault);
-      ((BPEL1AssignNode)assignNotFoundFault).setLineNumber(3619);
-      ((BPEL1AssignNode)assignNotFoundFault).setLocation("ADVRBDCABBBAA");
-      ((BPEL1AssignNode)assignNotFoundFault).setName("AssignFault");
-      ((BPEL1AssignNode)assignNotFoundFault).setExitTokensVA(new String[]{"BpThw57"});
-      ((BPEL1AssignNode)assignNotFoundFault).setEarlyPurgeVariables(new String[]{"isCommissionedInputVariable"});
+      assignNotFoundFault.setLineNumber(3619);
+      assignNotFoundFault.setLocation("ADVRBDCABBBAA");
+      assignNotFoundFault.setName("AssignFault");
+      assignNotFoundFault.setExitTokensVA(new String[]{"BpThw57"});
+      assignNotFoundFault.setEarlyPurgeVariables(new String[]{"isCommissionedInputVariable"});
       List notFoundFaultOps = new ArrayList(2);
       CXAssignFromToOp notFoundFaultOp = new CXAssignFromToOp();
       notFoundFaultOp.setLineNumber(3620);
@@ -411,30 +411,30 @@ class BIN16 {
       throwMeterNotFound.setId("BpThw57");
       throwMeterNotFound.setParentBlockId("BpSeq94");
       cubeMap.add(throwMeterNotFound);
-      ((BPEL1ThrowNode)throwMeterNotFound).setLineNumber(3641);
-      ((BPEL1ThrowNode)throwMeterNotFound).setLocation("ADVRBDCABBBAB");
-      ((BPEL1ThrowNode)throwMeterNotFound).setName("Throw_MeterNotFound");
-      ((BPEL1ThrowNode)throwMeterNotFound).setExitTokensVA(new String[]{"BpSeq94"});
-      ((BPEL1ThrowNode)throwMeterNotFound).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
-      ((BPEL1ThrowNode)throwMeterNotFound).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwMeterNotFound).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwMeterNotFound.setLineNumber(3641);
+      throwMeterNotFound.setLocation("ADVRBDCABBBAB");
+      throwMeterNotFound.setName("Throw_MeterNotFound");
+      throwMeterNotFound.setExitTokensVA(new String[]{"BpSeq94"});
+      throwMeterNotFound.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwMeterNotFound.setFaultVariableName("UtilityFault");
+      throwMeterNotFound.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       BPELSequenceBlock indexNotLoadedSequence = new BPELSequenceBlock();
       indexNotLoadedSequence.setId("BpSeq95");
       indexNotLoadedSequence.setParentBlockId("BpSwt34");
       cubeMap.add(indexNotLoadedSequence);
-      ((BPELSequenceBlock)indexNotLoadedSequence).setLineNumber(3648);
-      ((BPELSequenceBlock)indexNotLoadedSequence).setLocation("ADVRBDCBA");
-      ((BPELSequenceBlock)indexNotLoadedSequence).setName("MeterIndexNotLoaded");
-      ((BPELSequenceBlock)indexNotLoadedSequence).setExitTokensVA(new String[]{"BpSwt34"});
-      ((BPELSequenceBlock)indexNotLoadedSequence).setEntryTokensVA(new String[]{"BpAss84"});
+      indexNotLoadedSequence.setLineNumber(3648);
+      indexNotLoadedSequence.setLocation("ADVRBDCBA");
+      indexNotLoadedSequence.setName("MeterIndexNotLoaded");
+      indexNotLoadedSequence.setExitTokensVA(new String[]{"BpSwt34"});
+      indexNotLoadedSequence.setEntryTokensVA(new String[]{"BpAss84"});
       BPEL1AssignNode assignIndexFault = new BPEL1AssignNode();
       assignIndexFault.setId("BpAss84");
       assignIndexFault.setParentBlockId("BpSeq95");
       cubeMap.add(assignIndexFault);
-      ((BPEL1AssignNode)assignIndexFault).setLineNumber(3649);
-      ((BPEL1AssignNode)assignIndexFault).setLocation("ADVRBDCBAA");
-      ((BPEL1AssignNode)assignIndexFault).setName("AssignFault");
-      ((BPEL1AssignNode)assignIndexFault).setExitTokensVA(new String[]{"BpThw58"});
+      assignIndexFault.setLineNumber(3649);
+      assignIndexFault.setLocation("ADVRBDCBAA");
+      assignIndexFault.setName("AssignFault");
+      assignIndexFault.setExitTokensVA(new String[]{"BpThw58"});
       List indexFaultOps = new ArrayList(1);
       CXAssignFromToOp indexFaultOp = new CXAssignFromToOp();
       indexFaultOp.setLineNumber(3650);
@@ -466,13 +466,13 @@ class BIN16 {
       throwIndexNotLoaded.setId("BpThw58");
       throwIndexNotLoaded.setParentBlockId("BpSeq95");
       cubeMap.add(throwIndexNotLoaded);
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setLineNumber(3666);
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setLocation("ADVRBDCBAB");
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setName("Throw_MeterIndexNotLoaded");
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setExitTokensVA(new String[]{"BpSeq95"});
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwIndexNotLoaded).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwIndexNotLoaded.setLineNumber(3666);
+      throwIndexNotLoaded.setLocation("ADVRBDCBAB");
+      throwIndexNotLoaded.setName("Throw_MeterIndexNotLoaded");
+      throwIndexNotLoaded.setExitTokensVA(new String[]{"BpSeq95"});
+      throwIndexNotLoaded.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwIndexNotLoaded.setFaultVariableName("UtilityFault");
+      throwIndexNotLoaded.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // The reply sends isCommissionedOutputVariable, which InitialAssignments seeded with an
       // empty IsCommissionedResult. The variable is listed for early purge here, so no step after
       // the reply can rely on it.
@@ -480,24 +480,24 @@ class BIN16 {
       replyIsCommissioned.setId("BpRpl17");
       replyIsCommissioned.setParentBlockId("BpSeq91");
       cubeMap.add(replyIsCommissioned);
-      ((BPEL1ReplyNode)replyIsCommissioned).setLineNumber(3673);
-      ((BPEL1ReplyNode)replyIsCommissioned).setLocation("ADVRBDD");
-      ((BPEL1ReplyNode)replyIsCommissioned).setName("Reply_IsCommissioned");
-      ((BPEL1ReplyNode)replyIsCommissioned).setExitTokensVA(new String[]{"BpSeq91"});
-      ((BPEL1ReplyNode)replyIsCommissioned).setEarlyPurgeVariables(new String[]{"isCommissionedOutputVariable"});
-      ((BPEL1ReplyNode)replyIsCommissioned).setVariableName("isCommissionedOutputVariable");
-      ((BPEL1ReplyNode)replyIsCommissioned).setOperationName("IsCommissioned");
-      ((BPEL1ReplyNode)replyIsCommissioned).setPartnerLinkName("UtilService");
-      ((BPEL1ReplyNode)replyIsCommissioned).setMessageType(MultiSpeakConstants.IS_COMMISSIONED_OUTPUT_QNAME);
+      replyIsCommissioned.setLineNumber(3673);
+      replyIsCommissioned.setLocation("ADVRBDD");
+      replyIsCommissioned.setName("Reply_IsCommissioned");
+      replyIsCommissioned.setExitTokensVA(new String[]{"BpSeq91"});
+      replyIsCommissioned.setEarlyPurgeVariables(new String[]{"isCommissionedOutputVariable"});
+      replyIsCommissioned.setVariableName("isCommissionedOutputVariable");
+      replyIsCommissioned.setOperationName("IsCommissioned");
+      replyIsCommissioned.setPartnerLinkName("UtilService");
+      replyIsCommissioned.setMessageType(MultiSpeakConstants.IS_COMMISSIONED_OUTPUT_QNAME);
       BPELCatchFaultBlock catchUtilityFault = new BPELCatchFaultBlock();
       catchUtilityFault.setId("BpCFt16");
       catchUtilityFault.setParentBlockId("BpScp17");
       cubeMap.add(catchUtilityFault);
-      ((BPELCatchFaultBlock)catchUtilityFault).setLineNumber(3495);
-      ((BPELCatchFaultBlock)catchUtilityFault).setLocation("ADVRBCA");
-      ((BPELCatchFaultBlock)catchUtilityFault).setExitTokensVA(new String[]{"BpScp17"});
-      ((BPELCatchFaultBlock)catchUtilityFault).setEntryTokensVA(new String[]{"BpThw55"});
-      ((BPELCatchFaultBlock)catchUtilityFault).setFaultVariableName("UtilityFault");
+      catchUtilityFault.setLineNumber(3495);
+      catchUtilityFault.setLocation("ADVRBCA");
+      catchUtilityFault.setExitTokensVA(new String[]{"BpScp17"});
+      catchUtilityFault.setEntryTokensVA(new String[]{"BpThw55"});
+      catchUtilityFault.setFaultVariableName("UtilityFault");
       // This throw takes the caught UtilityFault from the same variable and sends it on unchanged.
       // That lets the MeterNotFound and IndexNotLoaded faults raised inside the try leave the
       // scope exactly as they were built. Without this handler the catch-all would take them and
@@ -506,13 +506,13 @@ class BIN16 {
       rethrowUtilityFault.setId("BpThw55");
       rethrowUtilityFault.setParentBlockId("BpCFt16");
       cubeMap.add(rethrowUtilityFault);
-      ((BPEL1ThrowNode)rethrowUtilityFault).setLineNumber(3497);
-      ((BPEL1ThrowNode)rethrowUtilityFault).setLocation("ADVRBCAA");
-      ((BPEL1ThrowNode)rethrowUtilityFault).setName("Throw_UtilFault");
-      ((BPEL1ThrowNode)rethrowUtilityFault).setExitTokensVA(new String[]{"BpCFt16"});
-      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
-      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)rethrowUtilityFault).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      rethrowUtilityFault.setLineNumber(3497);
+      rethrowUtilityFault.setLocation("ADVRBCAA");
+      rethrowUtilityFault.setName("Throw_UtilFault");
+      rethrowUtilityFault.setExitTokensVA(new String[]{"BpCFt16"});
+      rethrowUtilityFault.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      rethrowUtilityFault.setFaultVariableName("UtilityFault");
+      rethrowUtilityFault.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // This catch-all handles any fault other than UtilityFault. It replaces UtilityFault with an
       // Internal error literal, copies ora:getFaultAsString() into detail/text, and throws the
       // result as UtilityFault. Every fault that leaves this scope therefore has the UtilityFault
@@ -521,27 +521,27 @@ class BIN16 {
       catchAll.setId("BpCAl16");
       catchAll.setParentBlockId("BpScp17");
       cubeMap.add(catchAll);
-      ((BPELCatchAllBlock)catchAll).setLineNumber(3499);
-      ((BPELCatchAllBlock)catchAll).setLocation("ADVRBCB");
-      ((BPELCatchAllBlock)catchAll).setExitTokensVA(new String[]{"BpScp17"});
-      ((BPELCatchAllBlock)catchAll).setEntryTokensVA(new String[]{"BpSeq90"});
+      catchAll.setLineNumber(3499);
+      catchAll.setLocation("ADVRBCB");
+      catchAll.setExitTokensVA(new String[]{"BpScp17"});
+      catchAll.setEntryTokensVA(new String[]{"BpSeq90"});
       BPELSequenceBlock catchAllSequence = new BPELSequenceBlock();
       catchAllSequence.setId("BpSeq90");
       catchAllSequence.setParentBlockId("BpCAl16");
       cubeMap.add(catchAllSequence);
-      ((BPELSequenceBlock)catchAllSequence).setLineNumber(3500);
-      ((BPELSequenceBlock)catchAllSequence).setLocation("ADVRBCBA");
-      ((BPELSequenceBlock)catchAllSequence).setName("CatchAll");
-      ((BPELSequenceBlock)catchAllSequence).setExitTokensVA(new String[]{"BpCAl16"});
-      ((BPELSequenceBlock)catchAllSequence).setEntryTokensVA(new String[]{"BpAss80"});
+      catchAllSequence.setLineNumber(3500);
+      catchAllSequence.setLocation("ADVRBCBA");
+      catchAllSequence.setName("CatchAll");
+      catchAllSequence.setExitTokensVA(new String[]{"BpCAl16"});
+      catchAllSequence.setEntryTokensVA(new String[]{"BpAss80"});
       BPEL1AssignNode assignInternalFault = new BPEL1AssignNode();
       assignInternalFault.setId("BpAss80");
       assignInternalFault.setParentBlockId("BpSeq90");
       cubeMap.add(assignInternalFault);
-      ((BPEL1AssignNode)assignInternalFault).setLineNumber(3501);
-      ((BPEL1AssignNode)assignInternalFault).setLocation("ADVRBCBAA");
-      ((BPEL1AssignNode)assignInternalFault).setName("AssignFault");
-      ((BPEL1AssignNode)assignInternalFault).setExitTokensVA(new String[]{"BpThw56"});
+      assignInternalFault.setLineNumber(3501);
+      assignInternalFault.setLocation("ADVRBCBAA");
+      assignInternalFault.setName("AssignFault");
+      assignInternalFault.setExitTokensVA(new String[]{"BpThw56"});
       List internalFaultOps = new ArrayList(2);
       CXAssignFromToOp internalFaultOp = new CXAssignFromToOp();
       internalFaultOp.setLineNumber(3502);
@@ -599,51 +599,51 @@ class BIN16 {
       throwInternalFault.setId("BpThw56");
       throwInternalFault.setParentBlockId("BpSeq90");
       cubeMap.add(throwInternalFault);
-      ((BPEL1ThrowNode)throwInternalFault).setLineNumber(3523);
-      ((BPEL1ThrowNode)throwInternalFault).setLocation("ADVRBCBAB");
-      ((BPEL1ThrowNode)throwInternalFault).setName("Throw_UtilFault");
-      ((BPEL1ThrowNode)throwInternalFault).setExitTokensVA(new String[]{"BpSeq90"});
-      ((BPEL1ThrowNode)throwInternalFault).setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
-      ((BPEL1ThrowNode)throwInternalFault).setFaultVariableName("UtilityFault");
-      ((BPEL1ThrowNode)throwInternalFault).setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwInternalFault.setLineNumber(3523);
+      throwInternalFault.setLocation("ADVRBCBAB");
+      throwInternalFault.setName("Throw_UtilFault");
+      throwInternalFault.setExitTokensVA(new String[]{"BpSeq90"});
+      throwInternalFault.setFaultQName(MultiSpeakConstants.UTILITY_FAULT_QNAME);
+      throwInternalFault.setFaultVariableName("UtilityFault");
+      throwInternalFault.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
       // The compensation handler holds a single compensate step whose container id is the handler
       // itself, BpCoH17. Both exit back up to their parent.
       BPELCompensationHandlerBlock compensationHandler = new BPELCompensationHandlerBlock();
       compensationHandler.setId("BpCoH17");
       compensationHandler.setParentBlockId("BpScp17");
       cubeMap.add(compensationHandler);
-      ((BPELCompensationHandlerBlock)compensationHandler).setLineNumber(3482);
-      ((BPELCompensationHandlerBlock)compensationHandler).setExitTokensVA(new String[]{"BpScp17"});
-      ((BPELCompensationHandlerBlock)compensationHandler).setEntryTokensVA(new String[]{"BpCom17"});
+      compensationHandler.setLineNumber(3482);
+      compensationHandler.setExitTokensVA(new String[]{"BpScp17"});
+      compensationHandler.setEntryTokensVA(new String[]{"BpCom17"});
       BPEL1CompensateNode compensateNode = new BPEL1CompensateNode();
       compensateNode.setId("BpCom17");
       compensateNode.setParentBlockId("BpCoH17");
       cubeMap.add(compensateNode);
-      ((BPEL1CompensateNode)compensateNode).setLineNumber(3482);
-      ((BPEL1CompensateNode)compensateNode).setExitTokensVA(new String[]{"BpCoH17"});
-      ((BPEL1CompensateNode)compensateNode).setCompensateContainerBlockId("BpCoH17");
+      compensateNode.setLineNumber(3482);
+      compensateNode.setExitTokensVA(new String[]{"BpCoH17"});
+      compensateNode.setCompensateContainerBlockId("BpCoH17");
       // This is another on-message branch under BpPck0, for SetCommissioned. Its entry token names
       // the BpScp18 scope added next.
       BPELOnMessageBlock setCommissionedMessage = new BPELOnMessageBlock();
       setCommissionedMessage.setId("BpOMB18");
       setCommissionedMessage.setParentBlockId("BpPck0");
       cubeMap.add(setCommissionedMessage);
-      ((BPELOnMessageBlock)setCommissionedMessage).setLineNumber(3679);
-      ((BPELOnMessageBlock)setCommissionedMessage).setExitTokensVA(new String[]{"BpPck0"});
-      ((BPELOnMessageBlock)setCommissionedMessage).setEntryTokensVA(new String[]{"BpScp18"});
+      setCommissionedMessage.setLineNumber(3679);
+      setCommissionedMessage.setExitTokensVA(new String[]{"BpPck0"});
+      setCommissionedMessage.setEntryTokensVA(new String[]{"BpScp18"});
       // The method stops after adding the SetCommissioned scope, whose try BpTry19 and
       // compensation handler BpCoH18 appear here only as ids. UtilityFault is listed for early
       // purge on this scope.
       BpScp.BpScp18 setCommissionedScope = new BpScp.BpScp18();
       setCommissionedScope.setParentBlockId("BpOMB18");
       cubeMap.add(setCommissionedScope);
-      ((BpScp.BpScp18)setCommissionedScope).setLineNumber(3683);
-      ((BpScp.BpScp18)setCommissionedScope).setLocation("ADVSB");
-      ((BpScp.BpScp18)setCommissionedScope).setName("SetCommissioned");
-      ((BpScp.BpScp18)setCommissionedScope).setExitTokensVA(new String[]{"BpOMB18"});
-      ((BpScp.BpScp18)setCommissionedScope).setEarlyPurgeVariables(new String[]{"UtilityFault"});
-      ((BpScp.BpScp18)setCommissionedScope).setEntryTokensVA(new String[]{"BpTry19"});
-      ((BpScp.BpScp18)setCommissionedScope).setScopeName("SetCommissioned");
-      ((BpScp.BpScp18)setCommissionedScope).setCompensateToken("BpCoH18");
+      setCommissionedScope.setLineNumber(3683);
+      setCommissionedScope.setLocation("ADVSB");
+      setCommissionedScope.setName("SetCommissioned");
+      setCommissionedScope.setExitTokensVA(new String[]{"BpOMB18"});
+      setCommissionedScope.setEarlyPurgeVariables(new String[]{"UtilityFault"});
+      setCommissionedScope.setEntryTokensVA(new String[]{"BpTry19"});
+      setCommissionedScope.setScopeName("SetCommissioned");
+      setCommissionedScope.setCompensateToken("BpCoH18");
    }
 }

@@ -8,8 +8,6 @@ import com.norritec.dg.soa.test.audit.Audit;
 import com.norritec.dg.soa.test.audit.Operation;
 import com.norritec.dg.soa.test.util.StringUtils;
 
-import java.util.List;
-
 import javax.xml.namespace.QName;
 
 import oracle.xml.parser.v2.XMLElement;
@@ -38,7 +36,7 @@ public class ExecLetBxExe21 extends BPELXExecLet {
                     if(meter.hasAttribute("isRegex")) isRegex = Boolean.parseBoolean(meter.getAttribute("isRegex"));
 
                     if(isRegex) {
-                        for(Meter imeter : (List<Meter>) (List) index.getMetersByRegex(id)) {
+                        for(Meter imeter : index.getMetersByRegex(id)) {
                             findMetersOutput.appendChild(imeter.toXML(findMetersOutput.getOwnerDocument()));
                             metersFound++;
                         }

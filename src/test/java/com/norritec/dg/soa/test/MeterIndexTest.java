@@ -11,22 +11,22 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.xml.parser.v2.DOMParser;
-import oracle.xml.parser.v2.XMLElement;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 class MeterIndexTest {
     private final MeterIndex index = MeterIndex.getInstance();
 
     /** Parses a document and returns its root element. */
-    private static XMLElement parse(String xml) throws Exception {
+    private static Element parse(String xml) throws Exception {
         DOMParser parser = new DOMParser();
         parser.parse(new StringReader(xml));
-        return (XMLElement)parser.getDocument().getDocumentElement();
+        return parser.getDocument().getDocumentElement();
     }
 
-    private static XMLElement meters(String records) throws Exception {
+    private static Element meters(String records) throws Exception {
         return parse("<Meters xmlns=\"http://www.multispeak.org/Version_4.1_Release/Meters\">" + records + "</Meters>");
     }
 
@@ -50,7 +50,7 @@ class MeterIndexTest {
 
     @Test
     void loadReplacesTheIndexOnlyWhenForced() throws Exception {
-        XMLElement other = meters("<Meter id=\"X-1\"/>");
+        Element other = meters("<Meter id=\"X-1\"/>");
 
         assertTrue(index.load(other, false));
         assertTrue(index.hasID("MTR-100"));

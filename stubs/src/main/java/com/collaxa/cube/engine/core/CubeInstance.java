@@ -12,7 +12,6 @@ import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELCatchFaultBlock;
 import com.collaxa.cube.engine.types.bpel.CXAssignFromToOp;
 import com.collaxa.cube.engine.types.bpel.CXFrom;
 import com.collaxa.cube.engine.types.bpel.CXMessageVariable;
-import com.collaxa.cube.engine.types.bpel.CXPart;
 import com.collaxa.cube.engine.types.bpel.CXPartnerLink;
 import com.collaxa.cube.engine.types.bpel.CXTo;
 import com.collaxa.cube.engine.types.bpel.CXTypeVariable;
@@ -104,7 +103,7 @@ public final class CubeInstance implements ICubeContext {
     /** Puts a copy of the element into the one part of the message variable. */
     public void putMessage(Scope scope, String variable, Element value) {
         CXMessageVariable message = (CXMessageVariable) scope.lookup(variable);
-        message.put(((CXPart) message.getParts().get(0)).getName(), own(value));
+        message.put(message.getParts().get(0).getName(), own(value));
     }
 
     /** The element in the one part of the message variable. */

@@ -31,7 +31,7 @@ public class CXMessageVariable {
         this.parts = parts;
     }
 
-    public List getParts() {
+    public List<CXPart> getParts() {
         return parts;
     }
 
