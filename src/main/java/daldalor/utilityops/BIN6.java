@@ -47,8 +47,7 @@ class BIN6 {
   static void addMaps$process$192(BPELCubeMap parentMap, ICubeContext context) throws CubeException {
     // throw inside fault handler BpCFt5
     BPEL1ThrowNode bpl1ThrwNode2 = new BPEL1ThrowNode();
-    String bpl1ThrwNode2Id = "BpThw16";
-    bpl1ThrwNode2.setId(bpl1ThrwNode2Id);
+    bpl1ThrwNode2.setId("BpThw16");
     bpl1ThrwNode2.setParentBlockId("BpCFt5");
     parentMap.add(bpl1ThrwNode2);
     bpl1ThrwNode2.setLineNumber(1225);
@@ -62,8 +61,7 @@ class BIN6 {
     bpl1ThrwNode2.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // catch-all handler of scope BpScp6
     BPELCatchAllBlock bpelCatchAllBlock9 = new BPELCatchAllBlock();
-    String bpelCatchAllBlock9Id = "BpCAl5";
-    bpelCatchAllBlock9.setId(bpelCatchAllBlock9Id);
+    bpelCatchAllBlock9.setId("BpCAl5");
     bpelCatchAllBlock9.setParentBlockId("BpScp6");
     parentMap.add(bpelCatchAllBlock9);
     bpelCatchAllBlock9.setLineNumber(1227);
@@ -71,8 +69,7 @@ class BIN6 {
     bpelCatchAllBlock9.setExitTokensVA(new String[] {"BpScp6"});
     bpelCatchAllBlock9.setEntryTokensVA(new String[] {"BpSeq27"});
     BPELSequenceBlock bpelSequenceBlock10 = new BPELSequenceBlock();
-    String bpelSequenceBlock10Id = "BpSeq27";
-    bpelSequenceBlock10.setId(bpelSequenceBlock10Id);
+    bpelSequenceBlock10.setId("BpSeq27");
     bpelSequenceBlock10.setParentBlockId("BpCAl5");
     parentMap.add(bpelSequenceBlock10);
     bpelSequenceBlock10.setLineNumber(1228);
@@ -81,8 +78,7 @@ class BIN6 {
     bpelSequenceBlock10.setExitTokensVA(new String[] {"BpCAl5"});
     bpelSequenceBlock10.setEntryTokensVA(new String[] {"BpAss25"});
     BPEL1AssignNode bpl1AssgNd11 = new BPEL1AssignNode();
-    String bpl1AssgNd11Id = "BpAss25";
-    bpl1AssgNd11.setId(bpl1AssgNd11Id);
+    bpl1AssgNd11.setId("BpAss25");
     bpl1AssgNd11.setParentBlockId("BpSeq27");
     parentMap.add(bpl1AssgNd11);
     bpl1AssgNd11.setLineNumber(1229);
@@ -148,8 +144,7 @@ class BIN6 {
     // Throws the generic fault just assigned. Any fault that reaches the catch-all of BpScp6
     // therefore leaves it as a UtilityFault.
     BPEL1ThrowNode bpl1ThrwNode22 = new BPEL1ThrowNode();
-    String bpl1ThrwNode22Id = "BpThw17";
-    bpl1ThrwNode22.setId(bpl1ThrwNode22Id);
+    bpl1ThrwNode22.setId("BpThw17");
     bpl1ThrwNode22.setParentBlockId("BpSeq27");
     parentMap.add(bpl1ThrwNode22);
     bpl1ThrwNode22.setLineNumber(1251);
@@ -161,16 +156,14 @@ class BIN6 {
     bpl1ThrwNode22.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // compensation handler of scope BpScp6
     BPELCompensationHandlerBlock bpelCompensationHandlerBlock23 = new BPELCompensationHandlerBlock();
-    String bpelCompensationHandlerBlock23Id = "BpCoH6";
-    bpelCompensationHandlerBlock23.setId(bpelCompensationHandlerBlock23Id);
+    bpelCompensationHandlerBlock23.setId("BpCoH6");
     bpelCompensationHandlerBlock23.setParentBlockId("BpScp6");
     parentMap.add(bpelCompensationHandlerBlock23);
     bpelCompensationHandlerBlock23.setLineNumber(1212);
     bpelCompensationHandlerBlock23.setExitTokensVA(new String[] {"BpScp6"});
     bpelCompensationHandlerBlock23.setEntryTokensVA(new String[] {"BpCom6"});
     BPEL1CompensateNode bpl1CompNd24 = new BPEL1CompensateNode();
-    String bpl1CompNd24Id = "BpCom6";
-    bpl1CompNd24.setId(bpl1CompNd24Id);
+    bpl1CompNd24.setId("BpCom6");
     bpl1CompNd24.setParentBlockId("BpCoH6");
     parentMap.add(bpl1CompNd24);
     bpl1CompNd24.setLineNumber(1212);
@@ -179,8 +172,7 @@ class BIN6 {
     bpl1CompNd24.setCompensateContainerBlockId("BpCoH6");
     // onMessage branch for the AddMeters operation
     BPELOnMessageBlock bpelOnMessageBlock25 = new BPELOnMessageBlock();
-    String bpelOnMessageBlock25Id = "BpOMB7";
-    bpelOnMessageBlock25.setId(bpelOnMessageBlock25Id);
+    bpelOnMessageBlock25.setId("BpOMB7");
     bpelOnMessageBlock25.setParentBlockId("BpPck0");
     parentMap.add(bpelOnMessageBlock25);
     // This branch hangs off block BpPck0 and exits back to it when scope BpScp7 finishes.
@@ -188,8 +180,7 @@ class BIN6 {
     bpelOnMessageBlock25.setExitTokensVA(new String[] {"BpPck0"});
     bpelOnMessageBlock25.setEntryTokensVA(new String[] {"BpScp7"});
     BPELScopeBlock bpelScopeBlock26 = new BPELScopeBlock();
-    String bpelScopeBlock26Id = "BpScp7";
-    bpelScopeBlock26.setId(bpelScopeBlock26Id);
+    bpelScopeBlock26.setId("BpScp7");
     bpelScopeBlock26.setParentBlockId("BpOMB7");
     parentMap.add(bpelScopeBlock26);
     bpelScopeBlock26.setLineNumber(1349);
@@ -200,8 +191,7 @@ class BIN6 {
     bpelScopeBlock26.setScopeName("AddMeters");
     bpelScopeBlock26.setCompensateToken("BpCoH7");
     BPELTryBlock bpelTryBlock27 = new BPELTryBlock();
-    String bpelTryBlock27Id = "BpTry8";
-    bpelTryBlock27.setId(bpelTryBlock27Id);
+    bpelTryBlock27.setId("BpTry8");
     bpelTryBlock27.setParentBlockId("BpScp7");
     parentMap.add(bpelTryBlock27);
     bpelTryBlock27.setLineNumber(1349);
@@ -219,8 +209,7 @@ class BIN6 {
     // null fault name and type route every other fault to the catch-all
     bpelTryBlock27.addCatchTransition(null, null, "BpCAl6");
     BPELSequenceBlock bpelSequenceBlock28 = new BPELSequenceBlock();
-    String bpelSequenceBlock28Id = "BpSeq31";
-    bpelSequenceBlock28.setId(bpelSequenceBlock28Id);
+    bpelSequenceBlock28.setId("BpSeq31");
     bpelSequenceBlock28.setParentBlockId("BpTry8");
     parentMap.add(bpelSequenceBlock28);
     bpelSequenceBlock28.setLineNumber(1393);
@@ -229,8 +218,7 @@ class BIN6 {
     bpelSequenceBlock28.setExitTokensVA(new String[] {"BpTry8"});
     bpelSequenceBlock28.setEntryTokensVA(new String[] {"BpAss30"});
     BPEL1AssignNode bpl1AssgNd29 = new BPEL1AssignNode();
-    String bpl1AssgNd29Id = "BpAss30";
-    bpl1AssgNd29.setId(bpl1AssgNd29Id);
+    bpl1AssgNd29.setId("BpAss30");
     bpl1AssgNd29.setParentBlockId("BpSeq31");
     parentMap.add(bpl1AssgNd29);
     bpl1AssgNd29.setLineNumber(1394);
@@ -291,8 +279,7 @@ class BIN6 {
     bpel1OpList130.add(cop134);
     bpl1AssgNd29.setOperations(bpel1OpList130);
     BPELSwitchBlock bpelSwitchBlock37 = new BPELSwitchBlock();
-    String bpelSwitchBlock37Id = "BpSwt11";
-    bpelSwitchBlock37.setId(bpelSwitchBlock37Id);
+    bpelSwitchBlock37.setId("BpSwt11");
     bpelSwitchBlock37.setParentBlockId("BpSeq31");
     parentMap.add(bpelSwitchBlock37);
     bpelSwitchBlock37.setLineNumber(1406);
@@ -302,8 +289,7 @@ class BIN6 {
     bpelSwitchBlock37.setExitTokensVA(new String[] {"BpRpl7"});
     bpelSwitchBlock37.setEntryTokensVA(new String[] {"BpSwN11"});
     BPEL1SwitchConditionNode bpl1SwchCndtNd49 = new BPEL1SwitchConditionNode();
-    String bpl1SwchCndtNd49Id = "BpSwN11";
-    bpl1SwchCndtNd49.setId(bpl1SwchCndtNd49Id);
+    bpl1SwchCndtNd49.setId("BpSwN11");
     bpl1SwchCndtNd49.setParentBlockId("BpSwt11");
     parentMap.add(bpl1SwchCndtNd49);
     bpl1SwchCndtNd49.setLineNumber(1406);
@@ -325,8 +311,7 @@ class BIN6 {
     // otherwise entry leads to BxExe29. Both lists must keep the same length and order.
     bpl1SwchCndtNd49.setTargetTokens(new String[] {"BpSeq32", "BxExe29"});
     BPELSequenceBlock bpelSequenceBlock60 = new BPELSequenceBlock();
-    String bpelSequenceBlock60Id = "BpSeq32";
-    bpelSequenceBlock60.setId(bpelSequenceBlock60Id);
+    bpelSequenceBlock60.setId("BpSeq32");
     bpelSequenceBlock60.setParentBlockId("BpSwt11");
     parentMap.add(bpelSequenceBlock60);
     bpelSequenceBlock60.setLineNumber(1413);
@@ -335,8 +320,7 @@ class BIN6 {
     bpelSequenceBlock60.setExitTokensVA(new String[] {"BpSwt11"});
     bpelSequenceBlock60.setEntryTokensVA(new String[] {"BpSeq33"});
     BPELSequenceBlock bpelSequenceBlock3061 = new BPELSequenceBlock();
-    String bpelSequenceBlock3061Id = "BpSeq33";
-    bpelSequenceBlock3061.setId(bpelSequenceBlock3061Id);
+    bpelSequenceBlock3061.setId("BpSeq33");
     bpelSequenceBlock3061.setParentBlockId("BpSeq32");
     parentMap.add(bpelSequenceBlock3061);
     bpelSequenceBlock3061.setLineNumber(1414);
@@ -347,8 +331,7 @@ class BIN6 {
     bpelSequenceBlock3061.setExitTokensVA(new String[] {"BpSwt12"});
     bpelSequenceBlock3061.setEntryTokensVA(new String[] {"BpAss31"});
     BPEL1AssignNode bpl1AssgNd62 = new BPEL1AssignNode();
-    String bpl1AssgNd62Id = "BpAss31";
-    bpl1AssgNd62.setId(bpl1AssgNd62Id);
+    bpl1AssgNd62.setId("BpAss31");
     bpl1AssgNd62.setParentBlockId("BpSeq33");
     parentMap.add(bpl1AssgNd62);
     bpl1AssgNd62.setLineNumber(1415);
@@ -383,8 +366,7 @@ class BIN6 {
     bpel1OpList63.add(cop64);
     bpl1AssgNd62.setOperations(bpel1OpList63);
     BPEL1InvokeNode bpl1InvkNd67 = new BPEL1InvokeNode();
-    String bpl1InvkNd67Id = "BpInv5";
-    bpl1InvkNd67.setId(bpl1InvkNd67Id);
+    bpl1InvkNd67.setId("BpInv5");
     bpl1InvkNd67.setParentBlockId("BpSeq33");
     parentMap.add(bpl1InvkNd67);
     bpl1InvkNd67.setLineNumber(1430);
@@ -401,8 +383,7 @@ class BIN6 {
     bpl1InvkNd67.setOutputMessageType(MultiSpeakConstants.LOAD_METER_INDEX_OUTPUT_QNAME);
     bpl1InvkNd67.setIsOutputVariableReadOnly(false);
     BPELSwitchBlock bpelSwitchBlock77 = new BPELSwitchBlock();
-    String bpelSwitchBlock77Id = "BpSwt12";
-    bpelSwitchBlock77.setId(bpelSwitchBlock77Id);
+    bpelSwitchBlock77.setId("BpSwt12");
     bpelSwitchBlock77.setParentBlockId("BpSeq32");
     parentMap.add(bpelSwitchBlock77);
     bpelSwitchBlock77.setLineNumber(1432);
@@ -411,8 +392,7 @@ class BIN6 {
     bpelSwitchBlock77.setExitTokensVA(new String[] {"BpSeq32"});
     bpelSwitchBlock77.setEntryTokensVA(new String[] {"BpSwN12"});
     BPEL1SwitchConditionNode bpl1SwchCndtNd81 = new BPEL1SwitchConditionNode();
-    String bpl1SwchCndtNd81Id = "BpSwN12";
-    bpl1SwchCndtNd81.setId(bpl1SwchCndtNd81Id);
+    bpl1SwchCndtNd81.setId("BpSwN12");
     bpl1SwchCndtNd81.setParentBlockId("BpSwt12");
     parentMap.add(bpl1SwchCndtNd81);
     bpl1SwchCndtNd81.setLineNumber(1432);
@@ -433,8 +413,7 @@ class BIN6 {
     // runs BpSeq34, which throws IndexNotLoaded.
     bpl1SwchCndtNd81.setTargetTokens(new String[] {"BxExe28", "BpSeq34"});
     BPEL1xExecNode bpl1xExcNd87 = new BPEL1xExecNode();
-    String bpl1xExcNd87Id = "BxExe28";
-    bpl1xExcNd87.setId(bpl1xExcNd87Id);
+    bpl1xExcNd87.setId("BxExe28");
     bpl1xExcNd87.setParentBlockId("BpSwt12");
     parentMap.add(bpl1xExcNd87);
     bpl1xExcNd87.setLineNumber(1440);
@@ -444,8 +423,7 @@ class BIN6 {
     // The branch body runs the code in ExecLetBxExe28 and then returns to switch BpSwt12.
     bpl1xExcNd87.setExecLetClass(ExecLetBxExe28.class);
     BPELSequenceBlock bpelSequenceBlock88 = new BPELSequenceBlock();
-    String bpelSequenceBlock88Id = "BpSeq34";
-    bpelSequenceBlock88.setId(bpelSequenceBlock88Id);
+    bpelSequenceBlock88.setId("BpSeq34");
     bpelSequenceBlock88.setParentBlockId("BpSwt12");
     parentMap.add(bpelSequenceBlock88);
     bpelSequenceBlock88.setLineNumber(1520);
@@ -454,8 +432,7 @@ class BIN6 {
     bpelSequenceBlock88.setExitTokensVA(new String[] {"BpSwt12"});
     bpelSequenceBlock88.setEntryTokensVA(new String[] {"BpAss32"});
     BPEL1AssignNode bpl1AssgNd90 = new BPEL1AssignNode();
-    String bpl1AssgNd90Id = "BpAss32";
-    bpl1AssgNd90.setId(bpl1AssgNd90Id);
+    bpl1AssgNd90.setId("BpAss32");
     bpl1AssgNd90.setParentBlockId("BpSeq34");
     parentMap.add(bpl1AssgNd90);
     bpl1AssgNd90.setLineNumber(1521);
@@ -490,8 +467,7 @@ class BIN6 {
     bpel1OpList91.add(cop92);
     bpl1AssgNd90.setOperations(bpel1OpList91);
     BPEL1ThrowNode bpl1ThrwNode95 = new BPEL1ThrowNode();
-    String bpl1ThrwNode95Id = "BpThw20";
-    bpl1ThrwNode95.setId(bpl1ThrwNode95Id);
+    bpl1ThrwNode95.setId("BpThw20");
     bpl1ThrwNode95.setParentBlockId("BpSeq34");
     parentMap.add(bpl1ThrwNode95);
     bpl1ThrwNode95.setLineNumber(1539);
@@ -505,8 +481,7 @@ class BIN6 {
     bpl1ThrwNode95.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // otherwise branch of Switch_PerformStateMaintenance
     BPEL1xExecNode bpl1xExcNd98 = new BPEL1xExecNode();
-    String bpl1xExcNd98Id = "BxExe29";
-    bpl1xExcNd98.setId(bpl1xExcNd98Id);
+    bpl1xExcNd98.setId("BxExe29");
     bpl1xExcNd98.setParentBlockId("BpSwt11");
     parentMap.add(bpl1xExcNd98);
     bpl1xExcNd98.setLineNumber(1547);
@@ -518,8 +493,7 @@ class BIN6 {
     bpl1xExcNd98.setEarlyPurgeVariables(new String[] {"addMetersInputVariable"});
     bpl1xExcNd98.setExecLetClass(ExecLetBxExe29.class);
     BPEL1ReplyNode bpl1RpNd101 = new BPEL1ReplyNode();
-    String bpl1RpNd101Id = "BpRpl7";
-    bpl1RpNd101.setId(bpl1RpNd101Id);
+    bpl1RpNd101.setId("BpRpl7");
     bpl1RpNd101.setParentBlockId("BpSeq31");
     parentMap.add(bpl1RpNd101);
     bpl1RpNd101.setLineNumber(1597);
@@ -535,8 +509,7 @@ class BIN6 {
     bpl1RpNd101.setMessageType(MultiSpeakConstants.ADD_METERS_OUTPUT_QNAME);
     // UtilityFault handler of scope BpScp7
     BPELCatchFaultBlock bpelCatchFaultBlock104 = new BPELCatchFaultBlock();
-    String bpelCatchFaultBlock104Id = "BpCFt6";
-    bpelCatchFaultBlock104.setId(bpelCatchFaultBlock104Id);
+    bpelCatchFaultBlock104.setId("BpCFt6");
     bpelCatchFaultBlock104.setParentBlockId("BpScp7");
     parentMap.add(bpelCatchFaultBlock104);
     bpelCatchFaultBlock104.setLineNumber(1361);
@@ -547,8 +520,7 @@ class BIN6 {
     // BpThw20 therefore leaves scope BpScp7 with its IndexNotLoaded code and text unchanged.
     bpelCatchFaultBlock104.setFaultVariableName("UtilityFault");
     BPEL1ThrowNode bpl1ThrwNode105 = new BPEL1ThrowNode();
-    String bpl1ThrwNode105Id = "BpThw18";
-    bpl1ThrwNode105.setId(bpl1ThrwNode105Id);
+    bpl1ThrwNode105.setId("BpThw18");
     bpl1ThrwNode105.setParentBlockId("BpCFt6");
     parentMap.add(bpl1ThrwNode105);
     bpl1ThrwNode105.setLineNumber(1363);
@@ -560,8 +532,7 @@ class BIN6 {
     bpl1ThrwNode105.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
     // catch-all handler of scope BpScp7
     BPELCatchAllBlock bpelCatchAllBlock106 = new BPELCatchAllBlock();
-    String bpelCatchAllBlock106Id = "BpCAl6";
-    bpelCatchAllBlock106.setId(bpelCatchAllBlock106Id);
+    bpelCatchAllBlock106.setId("BpCAl6");
     bpelCatchAllBlock106.setParentBlockId("BpScp7");
     parentMap.add(bpelCatchAllBlock106);
     bpelCatchAllBlock106.setLineNumber(1365);
@@ -569,8 +540,7 @@ class BIN6 {
     bpelCatchAllBlock106.setExitTokensVA(new String[] {"BpScp7"});
     bpelCatchAllBlock106.setEntryTokensVA(new String[] {"BpSeq30"});
     BPELSequenceBlock bpelSequenceBlock107 = new BPELSequenceBlock();
-    String bpelSequenceBlock107Id = "BpSeq30";
-    bpelSequenceBlock107.setId(bpelSequenceBlock107Id);
+    bpelSequenceBlock107.setId("BpSeq30");
     bpelSequenceBlock107.setParentBlockId("BpCAl6");
     parentMap.add(bpelSequenceBlock107);
     bpelSequenceBlock107.setLineNumber(1366);
@@ -579,8 +549,7 @@ class BIN6 {
     bpelSequenceBlock107.setExitTokensVA(new String[] {"BpCAl6"});
     bpelSequenceBlock107.setEntryTokensVA(new String[] {"BpAss29"});
     BPEL1AssignNode bpl1AssgNd108 = new BPEL1AssignNode();
-    String bpl1AssgNd108Id = "BpAss29";
-    bpl1AssgNd108.setId(bpl1AssgNd108Id);
+    bpl1AssgNd108.setId("BpAss29");
     bpl1AssgNd108.setParentBlockId("BpSeq30");
     parentMap.add(bpl1AssgNd108);
     bpl1AssgNd108.setLineNumber(1367);
