@@ -613,15 +613,15 @@ class BIN0
        { 
             List conditionsSwitchCond = new ArrayList(1);
             {
-                CXExprHolderImpl op = new CXExprHolderImpl();
-                op.setExpression( "(ora:getPreference('credentials.performCheck') != 'true') or ((bpws:getVariableData("
+                CXExprHolderImpl condition = new CXExprHolderImpl();
+                condition.setExpression( "(ora:getPreference('credentials.performCheck') != 'true') or ((bpws:getVariableData("
                     + "'hasUserID') = 'true') and (bpws:getVariableData('hasPwd') = 'true'))" );
-                op.setExpressionLanguageURI( "xpath" );
-                op.setExpressionType( 2 );
-                op.setName( "expression" );
-                op.setLineNumber( 201 );
-                op.setParentContext(switchCondition);
-                conditionsSwitchCond.add(op);
+                condition.setExpressionLanguageURI( "xpath" );
+                condition.setExpressionType( 2 );
+                condition.setName( "expression" );
+                condition.setLineNumber( 201 );
+                condition.setParentContext(switchCondition);
+                conditionsSwitchCond.add(condition);
             }
             // the otherwise branch has no condition
             conditionsSwitchCond.add(null);

@@ -515,17 +515,17 @@ class BIN12
                         List cxExprHolders_expr = new ArrayList(1);
                         {
                            // expression name:expression language:xpath
-                           CXExprHolderImpl cxExpr_export = new CXExprHolderImpl();
+                           CXExprHolderImpl cxExpr_expr = new CXExprHolderImpl();
                            // Only the exact string 'true' in the loaded attribute takes the first
                            // branch. A missing attribute, 'false' or 'TRUE' all fall to otherwise
                            // and end in the IndexNotLoaded fault.
-                           cxExpr_export.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
-                           cxExpr_export.setExpressionLanguageURI("xpath");
-                           cxExpr_export.setExpressionType(2);
-                           cxExpr_export.setName("expression");
-                           cxExpr_export.setLineNumber(2790);
-                           cxExpr_export.setParentContext(bpelNode);
-                           cxExprHolders_expr.add(cxExpr_export);
+                           cxExpr_expr.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
+                           cxExpr_expr.setExpressionLanguageURI("xpath");
+                           cxExpr_expr.setExpressionType(2);
+                           cxExpr_expr.setName("expression");
+                           cxExpr_expr.setLineNumber(2790);
+                           cxExpr_expr.setParentContext(bpelNode);
+                           cxExprHolders_expr.add(cxExpr_expr);
                         }
                         // The null entry is the otherwise branch. Conditions pair with target
                         // tokens by position. Index 0, the loaded test, leads to BpSeq71 and index
@@ -586,14 +586,14 @@ class BIN12
                               List cxExprHolders_expr0 = new ArrayList(1);
                               {
                                  // expression name:expression language:xpath
-                                 CXExprHolderImpl cxExpr_export0 = new CXExprHolderImpl();
-                                 cxExpr_export0.setExpression("(bpws:getVariableData('meterFound') = 'true')");
-                                 cxExpr_export0.setExpressionLanguageURI("xpath");
-                                 cxExpr_export0.setExpressionType(2);
-                                 cxExpr_export0.setName("expression");
-                                 cxExpr_export0.setLineNumber(2843);
-                                 cxExpr_export0.setParentContext(bpelNode);
-                                 cxExprHolders_expr0.add(cxExpr_export0);
+                                 CXExprHolderImpl cxExpr_expr0 = new CXExprHolderImpl();
+                                 cxExpr_expr0.setExpression("(bpws:getVariableData('meterFound') = 'true')");
+                                 cxExpr_expr0.setExpressionLanguageURI("xpath");
+                                 cxExpr_expr0.setExpressionType(2);
+                                 cxExpr_expr0.setName("expression");
+                                 cxExpr_expr0.setLineNumber(2843);
+                                 cxExpr_expr0.setParentContext(bpelNode);
+                                 cxExprHolders_expr0.add(cxExpr_expr0);
                               }
                               // The pairing is positional here too. A true meterFound leads to
                               // BpEmp10, where nothing happens. Anything else leads to BpSeq72,

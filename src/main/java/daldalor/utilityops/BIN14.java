@@ -58,7 +58,7 @@ class BIN14
   // The fault variable is filled in before Throw_MeterIndexNotLoaded raises it, so the thrown
   // fault carries this content.
   BpAss70.setExitTokensVA(new String[] {"BpThw48"});
-  List lHtVAs70 = new ArrayList(1);
+  List operations70 = new ArrayList(1);
   CXAssignFromToOp CXAssignFromToOp70 = new CXAssignFromToOp(); 
   CXAssignFromToOp70.setLineNumber(3098);
   CXAssignFromToOp70.setLocation("ADVOBDBABBBAAA");
@@ -92,8 +92,8 @@ class BIN14
   CXTo70.setContiguousXPath(false);
   CXAssignFromToOp70.setTo(CXTo70);
   CXTo70.setParentContext(CXAssignFromToOp70);
-  lHtVAs70.add(CXAssignFromToOp70);
-  BpAss70.setOperations(lHtVAs70);
+  operations70.add(CXAssignFromToOp70);
+  BpAss70.setOperations(operations70);
 
   // CXThrow Id="BpThw48" Name="Throw_MeterIndexNotLoaded" Loc="3115,ADVOBDBABBBAB"
   // BPELThrowNode 
@@ -122,7 +122,7 @@ class BIN14
   BpAss71.setLocation("ADVOBDBBA");
   BpAss71.setName("AssignNoUpdates");
   BpAss71.setExitTokensVA(new String[] {"BpSwt28"});
-  List lHtVAs71 = new ArrayList(1);
+  List operations71 = new ArrayList(1);
   CXAssignFromToOp CXAssignFromToOp71 = new CXAssignFromToOp(); 
   CXAssignFromToOp71.setLineNumber(3123);
   CXAssignFromToOp71.setLocation("ADVOBDBBAA");
@@ -149,8 +149,8 @@ class BIN14
   CXTo71.setContiguousXPath(false);
   CXAssignFromToOp71.setTo(CXTo71);
   CXTo71.setParentContext(CXAssignFromToOp71);
-  lHtVAs71.add(CXAssignFromToOp71);
-  BpAss71.setOperations(lHtVAs71);
+  operations71.add(CXAssignFromToOp71);
+  BpAss71.setOperations(operations71);
 
   // Id="BpRpl14" Name="Reply_AddMeterChannel" Loc="3134,ADVOBDC"
   // BPELReplyNode 
@@ -231,7 +231,7 @@ class BIN14
   BpAss66.setLocation("ADVOBCBAA");
   BpAss66.setName("AssignFault");
   BpAss66.setExitTokensVA(new String[] {"BpThw46"});
-  List lHtVAs66 = new ArrayList(2);
+  List operations66 = new ArrayList(2);
   CXAssignFromToOp CXAssignFromToOp66 = new CXAssignFromToOp(); 
   CXAssignFromToOp66.setLineNumber(2937);
   CXAssignFromToOp66.setLocation("ADVOBCBAAA");
@@ -265,7 +265,7 @@ class BIN14
   CXTo66.setContiguousXPath(false);
   CXAssignFromToOp66.setTo(CXTo66);
   CXTo66.setParentContext(CXAssignFromToOp66);
-  lHtVAs66.add(CXAssignFromToOp66);
+  operations66.add(CXAssignFromToOp66);
   // This second copy must stay after the first. The first replaces the whole fault part, so
   // running it later would wipe the text written here. The literal above includes an empty text
   // element so that this query has a node to land in.
@@ -294,8 +294,8 @@ class BIN14
   CXTo67.setContiguousXPath(false);
   CXAssignFromToOp67.setTo(CXTo67);
   CXTo67.setParentContext(CXAssignFromToOp67);
-  lHtVAs66.add(CXAssignFromToOp67);
-  BpAss66.setOperations(lHtVAs66);
+  operations66.add(CXAssignFromToOp67);
+  BpAss66.setOperations(operations66);
   // CXThrow Id="BpThw46" Name="Throw_UtilFault" Loc="2958,ADVOBCBAB"
   // BPELThrowNode 
   BPEL1ThrowNode BpThw46 = new BPEL1ThrowNode();
@@ -394,7 +394,7 @@ class BIN14
   BpAss73.setLocation("ADVPBDA");
   BpAss73.setName("InitialAssignments");
   BpAss73.setExitTokensVA(new String[] {"BpSwt31"});
-  List lHtVAs73 = new ArrayList(3);
+  List operations73 = new ArrayList(3);
   CXAssignFromToOp CXAssignFromToOp73 = new CXAssignFromToOp(); 
   CXAssignFromToOp73.setLineNumber(3194);
   CXAssignFromToOp73.setLocation("ADVPBDAA");
@@ -422,7 +422,7 @@ class BIN14
   CXTo73.setContiguousXPath(false);
   CXAssignFromToOp73.setTo(CXTo73);
   CXTo73.setParentContext(CXAssignFromToOp73);
-  lHtVAs73.add(CXAssignFromToOp73);
+  operations73.add(CXAssignFromToOp73);
   CXAssignFromToOp CXAssignFromToOp74 = new CXAssignFromToOp(); 
   CXAssignFromToOp74.setLineNumber(3201);
   CXAssignFromToOp74.setLocation("ADVPBDAB");
@@ -447,7 +447,7 @@ class BIN14
   CXTo74.setContiguousXPath(false);
   CXAssignFromToOp74.setTo(CXTo74);
   CXTo74.setParentContext(CXAssignFromToOp74);
-  lHtVAs73.add(CXAssignFromToOp74);
+  operations73.add(CXAssignFromToOp74);
   CXAssignFromToOp CXAssignFromToOp75 = new CXAssignFromToOp(); 
   CXAssignFromToOp75.setLineNumber(3205);
   CXAssignFromToOp75.setLocation("ADVPBDAC");
@@ -471,8 +471,8 @@ class BIN14
   CXTo75.setContiguousXPath(false);
   CXAssignFromToOp75.setTo(CXTo75);
   CXTo75.setParentContext(CXAssignFromToOp75);
-  lHtVAs73.add(CXAssignFromToOp75);
-  BpAss73.setOperations(lHtVAs73);
+  operations73.add(CXAssignFromToOp75);
+  BpAss73.setOperations(operations73);
 
   // Id="BpSwt31" Name="Switch_PerformStateMaintenance" Loc="3210,ADVPBDB"
   // BPELSwitchBlock 
@@ -495,7 +495,7 @@ class BIN14
   BpSwN31.setParentBlockId("BpSwt31"); 
   map.add(BpSwN31);
   BpSwN31.setLineNumber(3210);
-  List lHtVAsSwN31 = new ArrayList(1);
+  List conditionsSwN31 = new ArrayList(1);
   CXExprHolderImpl ExprHolderImplSwN31 = new CXExprHolderImpl(); 
   // The state-maintenance work runs only when the preference compares equal to the string 'true'.
   ExprHolderImplSwN31.setExpression("(ora:getPreference('meterIndex.performStateMaintenance') = 'true')");
@@ -504,12 +504,12 @@ class BIN14
   ExprHolderImplSwN31.setName("expression");
   ExprHolderImplSwN31.setLineNumber(3211);
   ExprHolderImplSwN31.setParentContext(BpSwN31);
-  lHtVAsSwN31.add(ExprHolderImplSwN31);
+  conditionsSwN31.add(ExprHolderImplSwN31);
   // The condition list and the target tokens are paired by position. The expression picks BpSeq83,
   // and the trailing null is the otherwise case that picks BpAss77. Any preference value other
   // than the exact string 'true' skips state maintenance.
-  lHtVAsSwN31.add(null);
-  BpSwN31.setConditions(lHtVAsSwN31);
+  conditionsSwN31.add(null);
+  BpSwN31.setConditions(conditionsSwN31);
   BpSwN31.setTargetTokens(new String[] {"BpSeq83","BpAss77"});
 
   // Id="BpSeq83" Name="PerformingUpdate" Loc="3218,ADVPBDBAB"
@@ -549,7 +549,7 @@ class BIN14
   BpAss74.setName("PrepareLoad");
   // PrepareLoad fills loadMeterIndexInputVariable just before Invoke_LoadIndex sends it.
   BpAss74.setExitTokensVA(new String[] {"BpInv13"});
-  List lHtVAs74 = new ArrayList(1);
+  List operations74 = new ArrayList(1);
   CXAssignFromToOp CXAssignFromToOp76 = new CXAssignFromToOp(); 
   CXAssignFromToOp76.setLineNumber(3221);
   CXAssignFromToOp76.setLocation("ADVPBDBABAAA");
@@ -576,8 +576,8 @@ class BIN14
   CXTo76.setContiguousXPath(false);
   CXAssignFromToOp76.setTo(CXTo76);
   CXTo76.setParentContext(CXAssignFromToOp76);
-  lHtVAs74.add(CXAssignFromToOp76);
-  BpAss74.setOperations(lHtVAs74);
+  operations74.add(CXAssignFromToOp76);
+  BpAss74.setOperations(operations74);
 
   // Id="BpInv13" Name="Invoke_LoadIndex" Loc="3235,ADVPBDBABAB"
   // BPELInvokeNode 
@@ -617,7 +617,7 @@ class BIN14
   BpSwN32.setParentBlockId("BpSwt32"); 
   map.add(BpSwN32);
   BpSwN32.setLineNumber(3237);
-  List lHtVAsSwN32 = new ArrayList(1);
+  List conditionsSwN32 = new ArrayList(1);
   CXExprHolderImpl ExprHolderImplSwN32 = new CXExprHolderImpl(); 
   // The test compares the loaded attribute as a string, so only the text 'true' counts as a
   // successful load.
@@ -627,11 +627,11 @@ class BIN14
   ExprHolderImplSwN32.setName("expression");
   ExprHolderImplSwN32.setLineNumber(3238);
   ExprHolderImplSwN32.setParentContext(BpSwN32);
-  lHtVAsSwN32.add(ExprHolderImplSwN32);
+  conditionsSwN32.add(ExprHolderImplSwN32);
   // Pairs with the target tokens below. A loaded attribute equal to the string 'true' takes
   // BpSeq85 (LookupMeter). Any other value, including a missing attribute, takes BpSeq87.
-  lHtVAsSwN32.add(null);
-  BpSwN32.setConditions(lHtVAsSwN32);
+  conditionsSwN32.add(null);
+  BpSwN32.setConditions(conditionsSwN32);
   BpSwN32.setTargetTokens(new String[] {"BpSeq85","BpSeq87"});
 
   // Id="BpSeq85" Name="LookupMeter" Loc="3244,ADVPBDBABBAB"
@@ -680,7 +680,7 @@ class BIN14
   BpSwN33.setParentBlockId("BpSwt33"); 
   map.add(BpSwN33);
   BpSwN33.setLineNumber(3287);
-  List lHtVAsSwN33 = new ArrayList(1);
+  List conditionsSwN33 = new ArrayList(1);
   CXExprHolderImpl ExprHolderImplSwN33 = new CXExprHolderImpl(); 
   // This takes BpEmp12 (DoNothing) when the expression is true and BpSeq86 (MeterNotFound)
   // otherwise. meterFound starts as false() in InitialAssignments, and Java_RemoveMeterChannel
@@ -691,9 +691,9 @@ class BIN14
   ExprHolderImplSwN33.setName("expression");
   ExprHolderImplSwN33.setLineNumber(3288);
   ExprHolderImplSwN33.setParentContext(BpSwN33);
-  lHtVAsSwN33.add(ExprHolderImplSwN33);
-  lHtVAsSwN33.add(null);
-  BpSwN33.setConditions(lHtVAsSwN33);
+  conditionsSwN33.add(ExprHolderImplSwN33);
+  conditionsSwN33.add(null);
+  BpSwN33.setConditions(conditionsSwN33);
   // The first target pairs with the expression and the second with the null otherwise entry.
   BpSwN33.setTargetTokens(new String[] {"BpEmp12","BpSeq86"});
 

@@ -381,23 +381,23 @@ class BIN7 {
 
               java.util.List conditions154 = new java.util.ArrayList(1);
 
-              CXExprHolderImpl cxexpredForm154 = new CXExprHolderImpl();
+              CXExprHolderImpl cxexpr154 = new CXExprHolderImpl();
 
               // The preference value is compared with the literal string 'true', so any other
               // spelling or value takes the otherwise branch.
-              cxexpredForm154.setExpression("(ora:getPreference('meterIndex.performStateMaintenance') = 'true')");
+              cxexpr154.setExpression("(ora:getPreference('meterIndex.performStateMaintenance') = 'true')");
 
-              cxexpredForm154.setExpressionLanguageURI("xpath");
+              cxexpr154.setExpressionLanguageURI("xpath");
 
-              cxexpredForm154.setExpressionType(2);
+              cxexpr154.setExpressionType(2);
 
-              cxexpredForm154.setName("expression");
+              cxexpr154.setName("expression");
 
-              cxexpredForm154.setLineNumber(1672);
+              cxexpr154.setLineNumber(1672);
 
-              cxexpredForm154.setParentContext(bpel1SwitchConditionNode);
+              cxexpr154.setParentContext(bpel1SwitchConditionNode);
 
-              conditions154.add(cxexpredForm154);
+              conditions154.add(cxexpr154);
 
               // This null is the otherwise branch. Conditions and target tokens are matched by
               // position, so a preference value of exactly 'true' goes to BpSeq37 and anything
@@ -578,24 +578,24 @@ class BIN7 {
 
               java.util.List conditions155 = new java.util.ArrayList(1);
 
-              CXExprHolderImpl cxexpredForm155 = new CXExprHolderImpl();
+              CXExprHolderImpl cxexpr155 = new CXExprHolderImpl();
 
               // If the result has no loaded attribute, the XPath comparison of an empty node-set
               // with 'true' is false. A missing attribute is therefore handled as a failed load
               // and goes to MeterIndexNotLoaded (BpSeq41).
-              cxexpredForm155.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
+              cxexpr155.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
 
-              cxexpredForm155.setExpressionLanguageURI("xpath");
+              cxexpr155.setExpressionLanguageURI("xpath");
 
-              cxexpredForm155.setExpressionType(2);
+              cxexpr155.setExpressionType(2);
 
-              cxexpredForm155.setName("expression");
+              cxexpr155.setName("expression");
 
-              cxexpredForm155.setLineNumber(1698);
+              cxexpr155.setLineNumber(1698);
 
-              cxexpredForm155.setParentContext(bpel1SwitchConditionNode16);
+              cxexpr155.setParentContext(bpel1SwitchConditionNode16);
 
-              conditions155.add(cxexpredForm155);
+              conditions155.add(cxexpr155);
 
               // The position of the null is significant: a true condition goes to BpSeq39
               // (RemoveMeter) and the otherwise branch goes to BpSeq41 (MeterIndexNotLoaded).
@@ -679,24 +679,24 @@ class BIN7 {
 
               java.util.List conditions156 = new java.util.ArrayList(1);
 
-              CXExprHolderImpl cxexpredForm156 = new CXExprHolderImpl();
+              CXExprHolderImpl cxexpr156 = new CXExprHolderImpl();
 
               // meterFound starts as false() in InitialAssignments. It picks the first target, the
               // empty DoNothing, when true. Otherwise it picks BpSeq40, which builds and throws
               // the MeterNotFound fault.
-              cxexpredForm156.setExpression("(bpws:getVariableData('meterFound') = 'true')");
+              cxexpr156.setExpression("(bpws:getVariableData('meterFound') = 'true')");
 
-              cxexpredForm156.setExpressionLanguageURI("xpath");
+              cxexpr156.setExpressionLanguageURI("xpath");
 
-              cxexpredForm156.setExpressionType(2);
+              cxexpr156.setExpressionType(2);
 
-              cxexpredForm156.setName("expression");
+              cxexpr156.setName("expression");
 
-              cxexpredForm156.setLineNumber(1747);
+              cxexpr156.setLineNumber(1747);
 
-              cxexpredForm156.setParentContext(bpel1SwitchConditionNode17);
+              cxexpr156.setParentContext(bpel1SwitchConditionNode17);
 
-              conditions156.add(cxexpredForm156);
+              conditions156.add(cxexpr156);
 
               // The null pairs with BpSeq40 in the target tokens, making MeterNotFound the
               // otherwise branch.

@@ -158,100 +158,100 @@ class BIN9
       });
 
     // BPEL1AssignNode
-    final List ASSIGN$OPERATIONS = new ArrayList(2);
+    final List operations = new ArrayList(2);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp = new CXAssignFromToOp();
-    CXAssignFromToOp.setLineNumber(1857);
-    CXAssignFromToOp.setLocation("ADVJBCBAAA");
-    CXAssignFromToOp.setParentContext(node3);
-    CXAssignFromToOp.setOperation(0);
+    CXAssignFromToOp assignOp = new CXAssignFromToOp();
+    assignOp.setLineNumber(1857);
+    assignOp.setLocation("ADVJBCBAAA");
+    assignOp.setParentContext(node3);
+    assignOp.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom = new CXFrom();
-    CXFrom.setLineNumber(1858);
-    CXFrom.setLocation("ADVJBCBAAAA");
+    CXFrom from = new CXFrom();
+    from.setLineNumber(1858);
+    from.setLocation("ADVJBCBAAAA");
     // The first copy replaces the whole fault part with a template whose detail/text is empty. The
     // second copy then fills that element. Swapping the two operations would let this literal
     // overwrite the text.
-    CXFrom.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                        <faultCode>UtilityFault</faultCode>\n                        <faultString>Internal error</faultString>\n                        <faultActor>UtilityFault</faultActor>\n                        <detail>\n                          <text/>\n                        </detail>\n                      </UtilityFault>\n");
+    from.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                        <faultCode>UtilityFault</faultCode>\n                        <faultString>Internal error</faultString>\n                        <faultActor>UtilityFault</faultActor>\n                        <detail>\n                          <text/>\n                        </detail>\n                      </UtilityFault>\n");
 
-    CXFrom.setParentContext(node3);
-
-    // CXAssignFromToOp
-    CXAssignFromToOp.setFrom(CXFrom);
-    CXAssignFromToOp.setIgnoreMissingFromData(false);
-    CXAssignFromToOp.setInsertMissingToData(0);
+    from.setParentContext(node3);
 
     // CXAssignFromToOp
-    CXAssignFromToOp.setCopyQName(false);
+    assignOp.setFrom(from);
+    assignOp.setIgnoreMissingFromData(false);
+    assignOp.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXTo CXTo = new CXTo();
-    CXTo.setLineNumber(1868);
-    CXTo.setLocation("ADVJBCBAAAB");
-    CXTo.setPart("fault");
-    CXTo.setVariable("UtilityFault");
+    assignOp.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo.setContiguousXPath(false);
+    CXTo to = new CXTo();
+    to.setLineNumber(1868);
+    to.setLocation("ADVJBCBAAAB");
+    to.setPart("fault");
+    to.setVariable("UtilityFault");
 
     // CXAssignFromToOp
-    CXAssignFromToOp.setTo(CXTo);
+    to.setContiguousXPath(false);
 
-    CXTo.setParentContext(CXAssignFromToOp);
+    // CXAssignFromToOp
+    assignOp.setTo(to);
+
+    to.setParentContext(assignOp);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS.add(CXAssignFromToOp);
+    operations.add(assignOp);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp1 = new CXAssignFromToOp();
-    CXAssignFromToOp1.setLineNumber(1870);
-    CXAssignFromToOp1.setLocation("ADVJBCBAAB");
-    CXAssignFromToOp1.setParentContext(node3);
-    CXAssignFromToOp1.setOperation(0);
+    CXAssignFromToOp assignOp1 = new CXAssignFromToOp();
+    assignOp1.setLineNumber(1870);
+    assignOp1.setLocation("ADVJBCBAAB");
+    assignOp1.setParentContext(node3);
+    assignOp1.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom1 = new CXFrom();
-    CXFrom1.setLineNumber(1871);
-    CXFrom1.setLocation("ADVJBCBAABA");
-    // Writes the current fault, as a string, into detail/text. The query in CXTo1 only resolves
+    CXFrom from1 = new CXFrom();
+    from1.setLineNumber(1871);
+    from1.setLocation("ADVJBCBAABA");
+    // Writes the current fault, as a string, into detail/text. The query in to1 only resolves
     // because the template above created that element.
-    CXFrom1.setExpression("ora:getFaultAsString()");
-    CXFrom1.setExpressionLanguageURI("xpath");
+    from1.setExpression("ora:getFaultAsString()");
+    from1.setExpressionLanguageURI("xpath");
 
     // CXFrom
-    CXFrom1.setParentContext(node3);
+    from1.setParentContext(node3);
 
     // CXAssignFromToOp
-    CXAssignFromToOp1.setFrom(CXFrom1);
-    CXAssignFromToOp1.setIgnoreMissingFromData(false);
-    CXAssignFromToOp1.setInsertMissingToData(0);
+    assignOp1.setFrom(from1);
+    assignOp1.setIgnoreMissingFromData(false);
+    assignOp1.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXAssignFromToOp1.setCopyQName(false);
+    assignOp1.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo CXTo1 = new CXTo();
-    CXTo1.setLineNumber(1873);
-    CXTo1.setLocation("ADVJBCBAABB");
-    CXTo1.setPart("fault");
-    CXTo1.setQuery("/client:UtilityFault/client:detail/client:text");
-    CXTo1.setVariable("UtilityFault");
+    CXTo to1 = new CXTo();
+    to1.setLineNumber(1873);
+    to1.setLocation("ADVJBCBAABB");
+    to1.setPart("fault");
+    to1.setQuery("/client:UtilityFault/client:detail/client:text");
+    to1.setVariable("UtilityFault");
 
     // CXAssignFromToOp
-    CXTo1.setContiguousXPath(false);
+    to1.setContiguousXPath(false);
 
     // CXAssignFromToOp
-    CXAssignFromToOp1.setTo(CXTo1);
+    assignOp1.setTo(to1);
 
-    CXTo1.setParentContext(CXAssignFromToOp1);
+    to1.setParentContext(assignOp1);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS.add(CXAssignFromToOp1);
+    operations.add(assignOp1);
 
     // BPEL1AssignNode
-    node3.setOperations(ASSIGN$OPERATIONS);
+    node3.setOperations(operations);
 
     // BPEL1ThrowNode
     BPEL1ThrowNode node4 = new BPEL1ThrowNode();
@@ -386,141 +386,141 @@ class BIN9
       });
 
     // BPEL1AssignNode
-    final List ASSIGN$OPERATIONS1 = new ArrayList(3);
+    final List operations1 = new ArrayList(3);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp2 = new CXAssignFromToOp();
-    CXAssignFromToOp2.setLineNumber(2117);
-    CXAssignFromToOp2.setLocation("ADVKBDAA");
-    CXAssignFromToOp2.setParentContext(node7);
-    CXAssignFromToOp2.setOperation(0);
+    CXAssignFromToOp assignOp2 = new CXAssignFromToOp();
+    assignOp2.setLineNumber(2117);
+    assignOp2.setLocation("ADVKBDAA");
+    assignOp2.setParentContext(node7);
+    assignOp2.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom2 = new CXFrom();
-    CXFrom2.setLineNumber(2118);
-    CXFrom2.setLocation("ADVKBDAAA");
+    CXFrom from2 = new CXFrom();
+    from2.setLineNumber(2118);
+    from2.setLocation("ADVKBDAAA");
     // Seeds the reply payload with an empty result root. The later steps, and reply BpRpl10, then
     // find a document in getLoadActionCodeOutputVariable.
-    CXFrom2.setLiteralValue("<GetLoadActionCodeResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
+    from2.setLiteralValue("<GetLoadActionCodeResult xmlns=\"http://www.multispeak.org/Version_4.1_Release\"/>\n");
 
-    CXFrom2.setParentContext(node7);
-
-    // CXAssignFromToOp
-    CXAssignFromToOp2.setFrom(CXFrom2);
-    CXAssignFromToOp2.setIgnoreMissingFromData(false);
-    CXAssignFromToOp2.setInsertMissingToData(0);
+    from2.setParentContext(node7);
 
     // CXAssignFromToOp
-    CXAssignFromToOp2.setCopyQName(false);
+    assignOp2.setFrom(from2);
+    assignOp2.setIgnoreMissingFromData(false);
+    assignOp2.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXTo CXTo2 = new CXTo();
-    CXTo2.setLineNumber(2122);
-    CXTo2.setLocation("ADVKBDAAB");
-    CXTo2.setPart("payload");
-    CXTo2.setQuery("/client:GetLoadActionCodeResult");
-    CXTo2.setVariable("getLoadActionCodeOutputVariable");
+    assignOp2.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo2.setContiguousXPath(false);
+    CXTo to2 = new CXTo();
+    to2.setLineNumber(2122);
+    to2.setLocation("ADVKBDAAB");
+    to2.setPart("payload");
+    to2.setQuery("/client:GetLoadActionCodeResult");
+    to2.setVariable("getLoadActionCodeOutputVariable");
 
     // CXAssignFromToOp
-    CXAssignFromToOp2.setTo(CXTo2);
+    to2.setContiguousXPath(false);
 
-    CXTo2.setParentContext(CXAssignFromToOp2);
+    // CXAssignFromToOp
+    assignOp2.setTo(to2);
+
+    to2.setParentContext(assignOp2);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS1.add(CXAssignFromToOp2);
+    operations1.add(assignOp2);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp3 = new CXAssignFromToOp();
-    CXAssignFromToOp3.setLineNumber(2124);
-    CXAssignFromToOp3.setLocation("ADVKBDAB");
-    CXAssignFromToOp3.setParentContext(node7);
-    CXAssignFromToOp3.setOperation(0);
+    CXAssignFromToOp assignOp3 = new CXAssignFromToOp();
+    assignOp3.setLineNumber(2124);
+    assignOp3.setLocation("ADVKBDAB");
+    assignOp3.setParentContext(node7);
+    assignOp3.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom3 = new CXFrom();
-    CXFrom3.setLineNumber(2125);
-    CXFrom3.setLocation("ADVKBDABA");
+    CXFrom from3 = new CXFrom();
+    from3.setLineNumber(2125);
+    from3.setLocation("ADVKBDABA");
     // Resets meterFound to false before the lookup. Switch BpSwt20 reads this variable, and it is
     // the only write to it in this method.
-    CXFrom3.setExpression("false()");
-    CXFrom3.setExpressionLanguageURI("xpath");
+    from3.setExpression("false()");
+    from3.setExpressionLanguageURI("xpath");
 
     // CXFrom
-    CXFrom3.setParentContext(node7);
+    from3.setParentContext(node7);
 
     // CXAssignFromToOp
-    CXAssignFromToOp3.setFrom(CXFrom3);
-    CXAssignFromToOp3.setIgnoreMissingFromData(false);
-    CXAssignFromToOp3.setInsertMissingToData(0);
+    assignOp3.setFrom(from3);
+    assignOp3.setIgnoreMissingFromData(false);
+    assignOp3.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXAssignFromToOp3.setCopyQName(false);
+    assignOp3.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo CXTo3 = new CXTo();
-    CXTo3.setLineNumber(2126);
-    CXTo3.setLocation("ADVKBDABB");
+    CXTo to3 = new CXTo();
+    to3.setLineNumber(2126);
+    to3.setLocation("ADVKBDABB");
     // There is no part and no query, so the copy targets the whole variable.
-    CXTo3.setVariable("meterFound");
+    to3.setVariable("meterFound");
 
     // CXAssignFromToOp
-    CXTo3.setContiguousXPath(false);
+    to3.setContiguousXPath(false);
 
     // CXAssignFromToOp
-    CXAssignFromToOp3.setTo(CXTo3);
+    assignOp3.setTo(to3);
 
-    CXTo3.setParentContext(CXAssignFromToOp3);
+    to3.setParentContext(assignOp3);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS1.add(CXAssignFromToOp3);
+    operations1.add(assignOp3);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp4 = new CXAssignFromToOp();
-    CXAssignFromToOp4.setLineNumber(2128);
-    CXAssignFromToOp4.setLocation("ADVKBDAC");
-    CXAssignFromToOp4.setParentContext(node7);
-    CXAssignFromToOp4.setOperation(0);
+    CXAssignFromToOp assignOp4 = new CXAssignFromToOp();
+    assignOp4.setLineNumber(2128);
+    assignOp4.setLocation("ADVKBDAC");
+    assignOp4.setParentContext(node7);
+    assignOp4.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom4 = new CXFrom();
-    CXFrom4.setLineNumber(2129);
-    CXFrom4.setLocation("ADVKBDACA");
-    CXFrom4.setExpression("ora:getCompositeInstanceId()");
-    CXFrom4.setExpressionLanguageURI("xpath");
+    CXFrom from4 = new CXFrom();
+    from4.setLineNumber(2129);
+    from4.setLocation("ADVKBDACA");
+    from4.setExpression("ora:getCompositeInstanceId()");
+    from4.setExpressionLanguageURI("xpath");
 
     // CXFrom
-    CXFrom4.setParentContext(node7);
+    from4.setParentContext(node7);
 
     // CXAssignFromToOp
-    CXAssignFromToOp4.setFrom(CXFrom4);
-    CXAssignFromToOp4.setIgnoreMissingFromData(false);
-    CXAssignFromToOp4.setInsertMissingToData(0);
+    assignOp4.setFrom(from4);
+    assignOp4.setIgnoreMissingFromData(false);
+    assignOp4.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXAssignFromToOp4.setCopyQName(false);
+    assignOp4.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo CXTo4 = new CXTo();
-    CXTo4.setLineNumber(2130);
-    CXTo4.setLocation("ADVKBDACB");
-    CXTo4.setVariable("instanceID");
+    CXTo to4 = new CXTo();
+    to4.setLineNumber(2130);
+    to4.setLocation("ADVKBDACB");
+    to4.setVariable("instanceID");
 
     // CXAssignFromToOp
-    CXTo4.setContiguousXPath(false);
+    to4.setContiguousXPath(false);
 
     // CXAssignFromToOp
-    CXAssignFromToOp4.setTo(CXTo4);
+    assignOp4.setTo(to4);
 
-    CXTo4.setParentContext(CXAssignFromToOp4);
+    to4.setParentContext(assignOp4);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS1.add(CXAssignFromToOp4);
+    operations1.add(assignOp4);
 
     // BPEL1AssignNode
-    node7.setOperations(ASSIGN$OPERATIONS1);
+    node7.setOperations(operations1);
 
     // BPELSequenceBlock
     BPELSequenceBlock block7 = new BPELSequenceBlock();
@@ -553,54 +553,54 @@ class BIN9
       });
 
     // BPEL1AssignNode
-    final List ASSIGN$OPERATIONS2 = new ArrayList(1);
+    final List operations2 = new ArrayList(1);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp5 = new CXAssignFromToOp();
-    CXAssignFromToOp5.setLineNumber(2135);
-    CXAssignFromToOp5.setLocation("ADVKBDBAA");
-    CXAssignFromToOp5.setParentContext(node8);
-    CXAssignFromToOp5.setOperation(0);
+    CXAssignFromToOp assignOp5 = new CXAssignFromToOp();
+    assignOp5.setLineNumber(2135);
+    assignOp5.setLocation("ADVKBDBAA");
+    assignOp5.setParentContext(node8);
+    assignOp5.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom5 = new CXFrom();
-    CXFrom5.setLineNumber(2136);
-    CXFrom5.setLocation("ADVKBDBAAA");
+    CXFrom from5 = new CXFrom();
+    from5.setLineNumber(2136);
+    from5.setLocation("ADVKBDBAAA");
     // The request is built from a fixed literal with forceReload="false". No field is taken from
     // the incoming message.
-    CXFrom5.setLiteralValue("<LoadMeterIndexRequest xmlns=\"http://www.multispeak.org/Version_4.1_Release\" forceReload=\"false\"/>\n");
+    from5.setLiteralValue("<LoadMeterIndexRequest xmlns=\"http://www.multispeak.org/Version_4.1_Release\" forceReload=\"false\"/>\n");
 
-    CXFrom5.setParentContext(node8);
-
-    // CXAssignFromToOp
-    CXAssignFromToOp5.setFrom(CXFrom5);
-    CXAssignFromToOp5.setIgnoreMissingFromData(false);
-    CXAssignFromToOp5.setInsertMissingToData(0);
+    from5.setParentContext(node8);
 
     // CXAssignFromToOp
-    CXAssignFromToOp5.setCopyQName(false);
+    assignOp5.setFrom(from5);
+    assignOp5.setIgnoreMissingFromData(false);
+    assignOp5.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXTo CXTo5 = new CXTo();
-    CXTo5.setLineNumber(2141);
-    CXTo5.setLocation("ADVKBDBAAB");
-    CXTo5.setPart("payload");
-    CXTo5.setQuery("/client:LoadMeterIndexRequest");
-    CXTo5.setVariable("loadMeterIndexInputVariable");
+    assignOp5.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo5.setContiguousXPath(false);
+    CXTo to5 = new CXTo();
+    to5.setLineNumber(2141);
+    to5.setLocation("ADVKBDBAAB");
+    to5.setPart("payload");
+    to5.setQuery("/client:LoadMeterIndexRequest");
+    to5.setVariable("loadMeterIndexInputVariable");
 
     // CXAssignFromToOp
-    CXAssignFromToOp5.setTo(CXTo5);
+    to5.setContiguousXPath(false);
 
-    CXTo5.setParentContext(CXAssignFromToOp5);
+    // CXAssignFromToOp
+    assignOp5.setTo(to5);
+
+    to5.setParentContext(assignOp5);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS2.add(CXAssignFromToOp5);
+    operations2.add(assignOp5);
 
     // BPEL1AssignNode
-    node8.setOperations(ASSIGN$OPERATIONS2);
+    node8.setOperations(operations2);
 
     // BPEL1InvokeNode
     BPEL1InvokeNode node9 = new BPEL1InvokeNode();
@@ -651,29 +651,29 @@ class BIN9
     node10.setLineNumber(2149);
 
     // BPEL1SwitchConditionNode
-    final List SWITCH$CONDITIONS = new ArrayList(1);
+    final List conditions = new ArrayList(1);
 
     // BPEL1SwitchConditionNode
-    CXExprHolderImpl CXExprHolderImpl = new CXExprHolderImpl();
+    CXExprHolderImpl condition = new CXExprHolderImpl();
     // This is a string comparison. If @loaded is missing, or holds anything other than exactly
     // 'true', such as 'True' or '1', the otherwise branch runs.
-    CXExprHolderImpl.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
-    CXExprHolderImpl.setExpressionLanguageURI("xpath");
-    CXExprHolderImpl.setExpressionType(2);
-    CXExprHolderImpl.setName("expression");
-    CXExprHolderImpl.setLineNumber(2150);
+    condition.setExpression("(bpws:getVariableData('loadMeterIndexOutputVariable','payload','/client:LoadMeterIndexResult/@loaded') = 'true')");
+    condition.setExpressionLanguageURI("xpath");
+    condition.setExpressionType(2);
+    condition.setName("expression");
+    condition.setLineNumber(2150);
 
     // CXExprHolderImpl
-    CXExprHolderImpl.setParentContext(node10);
+    condition.setParentContext(node10);
 
     // BPEL1SwitchConditionNode
-    SWITCH$CONDITIONS.add(CXExprHolderImpl);
+    conditions.add(condition);
     // The trailing null is the otherwise entry. Conditions pair by index with the target tokens,
     // so a true condition leads to BpSeq52 and everything else leads to BpSeq54.
-    SWITCH$CONDITIONS.add(null);
+    conditions.add(null);
 
     // BPEL1SwitchConditionNode
-    node10.setConditions(SWITCH$CONDITIONS);
+    node10.setConditions(conditions);
     // There must be one target per entry in the conditions list, and they must be in the same
     // order.
     node10.setTargetTokens(new String[] {
@@ -743,28 +743,28 @@ class BIN9
     node13.setLineNumber(2196);
 
     // BPEL1SwitchConditionNode
-    final List SWITCH$CONDITIONS1 = new ArrayList(1);
+    final List conditions1 = new ArrayList(1);
 
     // BPEL1SwitchConditionNode
-    CXExprHolderImpl CXExprHolderImpl1 = new CXExprHolderImpl();
+    CXExprHolderImpl condition1 = new CXExprHolderImpl();
     // This is the only branch test on meterFound. Its value decides between doing nothing and
     // throwing MeterNotFound.
-    CXExprHolderImpl1.setExpression("(bpws:getVariableData('meterFound') = 'true')");
-    CXExprHolderImpl1.setExpressionLanguageURI("xpath");
-    CXExprHolderImpl1.setExpressionType(2);
-    CXExprHolderImpl1.setName("expression");
-    CXExprHolderImpl1.setLineNumber(2197);
+    condition1.setExpression("(bpws:getVariableData('meterFound') = 'true')");
+    condition1.setExpressionLanguageURI("xpath");
+    condition1.setExpressionType(2);
+    condition1.setName("expression");
+    condition1.setLineNumber(2197);
 
     // CXExprHolderImpl
-    CXExprHolderImpl1.setParentContext(node13);
+    condition1.setParentContext(node13);
 
     // BPEL1SwitchConditionNode
-    SWITCH$CONDITIONS1.add(CXExprHolderImpl1);
+    conditions1.add(condition1);
     // The null is the otherwise entry, paired with the second target, BpSeq53.
-    SWITCH$CONDITIONS1.add(null);
+    conditions1.add(null);
 
     // BPEL1SwitchConditionNode
-    node13.setConditions(SWITCH$CONDITIONS1);
+    node13.setConditions(conditions1);
     // The first target, for the true case, is the empty node BpEmp7. The second target, for the
     // otherwise case, raises the MeterNotFound fault.
     node13.setTargetTokens(new String[] {
@@ -818,100 +818,100 @@ class BIN9
       });
 
     // BPEL1AssignNode
-    final List ASSIGN$OPERATIONS3 = new ArrayList(2);
+    final List operations3 = new ArrayList(2);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp6 = new CXAssignFromToOp();
-    CXAssignFromToOp6.setLineNumber(2208);
-    CXAssignFromToOp6.setLocation("ADVKBDCABBBAAA");
-    CXAssignFromToOp6.setParentContext(node15);
-    CXAssignFromToOp6.setOperation(0);
+    CXAssignFromToOp assignOp6 = new CXAssignFromToOp();
+    assignOp6.setLineNumber(2208);
+    assignOp6.setLocation("ADVKBDCABBBAAA");
+    assignOp6.setParentContext(node15);
+    assignOp6.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom6 = new CXFrom();
-    CXFrom6.setLineNumber(2209);
-    CXFrom6.setLocation("ADVKBDCABBBAAAA");
+    CXFrom from6 = new CXFrom();
+    from6.setLineNumber(2209);
+    from6.setLocation("ADVKBDCABBBAAAA");
     // This has the same template shape as the catch-all fault, with code MeterNotFound.
     // detail/text starts empty so the next copy can fill it.
-    CXFrom6.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                                <faultCode>MeterNotFound</faultCode>\n                                <faultString>Meter not found</faultString>\n                                <faultActor>UtilityFault</faultActor>\n                                <detail>\n                                  <text/>\n                                </detail>\n                              </UtilityFault>\n");
+    from6.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                                <faultCode>MeterNotFound</faultCode>\n                                <faultString>Meter not found</faultString>\n                                <faultActor>UtilityFault</faultActor>\n                                <detail>\n                                  <text/>\n                                </detail>\n                              </UtilityFault>\n");
 
-    CXFrom6.setParentContext(node15);
-
-    // CXAssignFromToOp
-    CXAssignFromToOp6.setFrom(CXFrom6);
-    CXAssignFromToOp6.setIgnoreMissingFromData(false);
-    CXAssignFromToOp6.setInsertMissingToData(0);
+    from6.setParentContext(node15);
 
     // CXAssignFromToOp
-    CXAssignFromToOp6.setCopyQName(false);
+    assignOp6.setFrom(from6);
+    assignOp6.setIgnoreMissingFromData(false);
+    assignOp6.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXTo CXTo6 = new CXTo();
-    CXTo6.setLineNumber(2219);
-    CXTo6.setLocation("ADVKBDCABBBAAAB");
-    CXTo6.setPart("fault");
-    CXTo6.setVariable("UtilityFault");
+    assignOp6.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo6.setContiguousXPath(false);
+    CXTo to6 = new CXTo();
+    to6.setLineNumber(2219);
+    to6.setLocation("ADVKBDCABBBAAAB");
+    to6.setPart("fault");
+    to6.setVariable("UtilityFault");
 
     // CXAssignFromToOp
-    CXAssignFromToOp6.setTo(CXTo6);
+    to6.setContiguousXPath(false);
 
-    CXTo6.setParentContext(CXAssignFromToOp6);
+    // CXAssignFromToOp
+    assignOp6.setTo(to6);
+
+    to6.setParentContext(assignOp6);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS3.add(CXAssignFromToOp6);
+    operations3.add(assignOp6);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp7 = new CXAssignFromToOp();
-    CXAssignFromToOp7.setLineNumber(2221);
-    CXAssignFromToOp7.setLocation("ADVKBDCABBBAAB");
-    CXAssignFromToOp7.setParentContext(node15);
-    CXAssignFromToOp7.setOperation(0);
+    CXAssignFromToOp assignOp7 = new CXAssignFromToOp();
+    assignOp7.setLineNumber(2221);
+    assignOp7.setLocation("ADVKBDCABBBAAB");
+    assignOp7.setParentContext(node15);
+    assignOp7.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom7 = new CXFrom();
-    CXFrom7.setLineNumber(2222);
-    CXFrom7.setLocation("ADVKBDCABBBAABA");
+    CXFrom from7 = new CXFrom();
+    from7.setLineNumber(2222);
+    from7.setLocation("ADVKBDCABBBAABA");
     // Builds the message from the request's id attribute. If @id is absent, string() yields an
     // empty string, and the message still has the form 'Meter <quoted id> was not found'.
-    CXFrom7.setExpression("concat('Meter ', ora:addQuotes(string(bpws:getVariableData('getLoadActionCodeInputVariable','payload','/client:GetLoadActionCodeRequest/@id'))), ' was not found')");
-    CXFrom7.setExpressionLanguageURI("xpath");
+    from7.setExpression("concat('Meter ', ora:addQuotes(string(bpws:getVariableData('getLoadActionCodeInputVariable','payload','/client:GetLoadActionCodeRequest/@id'))), ' was not found')");
+    from7.setExpressionLanguageURI("xpath");
 
     // CXFrom
-    CXFrom7.setParentContext(node15);
+    from7.setParentContext(node15);
 
     // CXAssignFromToOp
-    CXAssignFromToOp7.setFrom(CXFrom7);
-    CXAssignFromToOp7.setIgnoreMissingFromData(false);
-    CXAssignFromToOp7.setInsertMissingToData(0);
+    assignOp7.setFrom(from7);
+    assignOp7.setIgnoreMissingFromData(false);
+    assignOp7.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXAssignFromToOp7.setCopyQName(false);
+    assignOp7.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo CXTo7 = new CXTo();
-    CXTo7.setLineNumber(2224);
-    CXTo7.setLocation("ADVKBDCABBBAABB");
-    CXTo7.setPart("fault");
+    CXTo to7 = new CXTo();
+    to7.setLineNumber(2224);
+    to7.setLocation("ADVKBDCABBBAABB");
+    to7.setPart("fault");
     // This query needs the detail/text element created by the template copy that runs first.
-    CXTo7.setQuery("/client:UtilityFault/client:detail/client:text");
-    CXTo7.setVariable("UtilityFault");
+    to7.setQuery("/client:UtilityFault/client:detail/client:text");
+    to7.setVariable("UtilityFault");
 
     // CXAssignFromToOp
-    CXTo7.setContiguousXPath(false);
+    to7.setContiguousXPath(false);
 
     // CXAssignFromToOp
-    CXAssignFromToOp7.setTo(CXTo7);
+    assignOp7.setTo(to7);
 
-    CXTo7.setParentContext(CXAssignFromToOp7);
-
-    // BPEL1AssignNode
-    ASSIGN$OPERATIONS3.add(CXAssignFromToOp7);
+    to7.setParentContext(assignOp7);
 
     // BPEL1AssignNode
-    node15.setOperations(ASSIGN$OPERATIONS3);
+    operations3.add(assignOp7);
+
+    // BPEL1AssignNode
+    node15.setOperations(operations3);
 
     // BPEL1ThrowNode
     BPEL1ThrowNode node16 = new BPEL1ThrowNode();
@@ -962,51 +962,51 @@ class BIN9
       });
 
     // BPEL1AssignNode
-    final List ASSIGN$OPERATIONS4 = new ArrayList(1);
+    final List operations4 = new ArrayList(1);
 
     // BPEL1AssignNode
-    CXAssignFromToOp CXAssignFromToOp8 = new CXAssignFromToOp();
-    CXAssignFromToOp8.setLineNumber(2238);
-    CXAssignFromToOp8.setLocation("ADVKBDCBAAA");
-    CXAssignFromToOp8.setParentContext(node17);
-    CXAssignFromToOp8.setOperation(0);
+    CXAssignFromToOp assignOp8 = new CXAssignFromToOp();
+    assignOp8.setLineNumber(2238);
+    assignOp8.setLocation("ADVKBDCBAAA");
+    assignOp8.setParentContext(node17);
+    assignOp8.setOperation(0);
 
     // CXAssignFromToOp
-    CXFrom CXFrom8 = new CXFrom();
-    CXFrom8.setLineNumber(2239);
-    CXFrom8.setLocation("ADVKBDCBAAAA");
-    CXFrom8.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                          <faultCode>IndexNotLoaded</faultCode>\n                          <faultString>Meter Index not loaded</faultString>\n                          <faultActor>UtilityFault</faultActor>\n                          <detail>\n                            <text>The index of meters did not load correctly</text>\n                          </detail>\n                        </UtilityFault>\n");
+    CXFrom from8 = new CXFrom();
+    from8.setLineNumber(2239);
+    from8.setLocation("ADVKBDCBAAAA");
+    from8.setLiteralValue("<UtilityFault xmlns=\"http://www.multispeak.org/Version_4.1_Release\">\n                          <faultCode>IndexNotLoaded</faultCode>\n                          <faultString>Meter Index not loaded</faultString>\n                          <faultActor>UtilityFault</faultActor>\n                          <detail>\n                            <text>The index of meters did not load correctly</text>\n                          </detail>\n                        </UtilityFault>\n");
 
-    CXFrom8.setParentContext(node17);
-
-    // CXAssignFromToOp
-    CXAssignFromToOp8.setFrom(CXFrom8);
-    CXAssignFromToOp8.setIgnoreMissingFromData(false);
-    CXAssignFromToOp8.setInsertMissingToData(0);
+    from8.setParentContext(node17);
 
     // CXAssignFromToOp
-    CXAssignFromToOp8.setCopyQName(false);
+    assignOp8.setFrom(from8);
+    assignOp8.setIgnoreMissingFromData(false);
+    assignOp8.setInsertMissingToData(0);
 
     // CXAssignFromToOp
-    CXTo CXTo8 = new CXTo();
-    CXTo8.setLineNumber(2249);
-    CXTo8.setLocation("ADVKBDCBAAAB");
-    CXTo8.setPart("fault");
-    CXTo8.setVariable("UtilityFault");
+    assignOp8.setCopyQName(false);
 
     // CXAssignFromToOp
-    CXTo8.setContiguousXPath(false);
+    CXTo to8 = new CXTo();
+    to8.setLineNumber(2249);
+    to8.setLocation("ADVKBDCBAAAB");
+    to8.setPart("fault");
+    to8.setVariable("UtilityFault");
 
     // CXAssignFromToOp
-    CXAssignFromToOp8.setTo(CXTo8);
+    to8.setContiguousXPath(false);
 
-    CXTo8.setParentContext(CXAssignFromToOp8);
+    // CXAssignFromToOp
+    assignOp8.setTo(to8);
+
+    to8.setParentContext(assignOp8);
 
     // BPEL1AssignNode
-    ASSIGN$OPERATIONS4.add(CXAssignFromToOp8);
+    operations4.add(assignOp8);
 
     // BPEL1AssignNode
-    node17.setOperations(ASSIGN$OPERATIONS4);
+    node17.setOperations(operations4);
 
     // BPEL1ThrowNode
     BPEL1ThrowNode node18 = new BPEL1ThrowNode();
