@@ -68,7 +68,7 @@ class BIN2
     nodebpswn2.setParentBlockId("BpSwt2");
     map.add(nodebpswn2);
     nodebpswn2.setLineNumber(488);
-    List awsnodebpswn2 = new ArrayList(1);
+    List listnodebpswn2 = new ArrayList(1);
     CXExprHolderImpl cxnodebpswn2expression0 = new CXExprHolderImpl();
     // Loads when performLoad is true, or when forceReload is non-empty and equals 'true'. The
     // comparison is case-sensitive. For example, forceReload="true" loads even if performLoad is
@@ -80,12 +80,12 @@ class BIN2
     cxnodebpswn2expression0.setName("expression");
     cxnodebpswn2expression0.setLineNumber(489);
     cxnodebpswn2expression0.setParentContext(nodebpswn2);
-    awsnodebpswn2.add(cxnodebpswn2expression0);
+    listnodebpswn2.add(cxnodebpswn2expression0);
     // The null entry sits at the same index as the second target token in setTargetTokens.
     // Conditions and targets are paired by position, so both lists must keep the same length and
     // order.
-    awsnodebpswn2.add(null);
-    nodebpswn2.setConditions (awsnodebpswn2);
+    listnodebpswn2.add(null);
+    nodebpswn2.setConditions (listnodebpswn2);
     // Order matters here. "BpSeq7" is paired with the expression above, and "BpAss8" with the null
     // entry. Swapping them would load on the opposite outcome.
     nodebpswn2.setTargetTokens (new String[]{ "BpSeq7", "BpAss8" });
@@ -106,7 +106,7 @@ class BIN2
     nodebpass7.setLocation("ADVCBDCABA");
     nodebpass7.setName("LoadFile");
     nodebpass7.setExitTokensVA (new String[] { "BxExe23" });
-    List awsnodebpass7 = new ArrayList(1);
+    List listnodebpass7 = new ArrayList(1);
     CXAssignFromToOp cxnodebpass7aop0 = new CXAssignFromToOp();
     cxnodebpass7aop0.setLineNumber(497);
     cxnodebpass7aop0.setLocation("ADVCBDCABAA");
@@ -132,8 +132,8 @@ class BIN2
     cxnodebpass7aop0to.setContiguousXPath(false);
     cxnodebpass7aop0.setTo (cxnodebpass7aop0to);
     cxnodebpass7aop0to.setParentContext(cxnodebpass7aop0);
-    awsnodebpass7.add(cxnodebpass7aop0);
-    nodebpass7.setOperations (awsnodebpass7);
+    listnodebpass7.add(cxnodebpass7aop0);
+    nodebpass7.setOperations (listnodebpass7);
     BPEL1xExecNode nodebxe23 = new BPEL1xExecNode();
     nodebxe23.setId("BxExe23");
     nodebxe23.setParentBlockId("BpSeq7");
@@ -157,7 +157,7 @@ class BIN2
     // string "true". Callers therefore cannot tell "already loaded" from "just loaded" by this
     // flag.
     nodebpass8.setExitTokensVA (new String[] { "BpSwt2" });
-    List awsnodebpass8 = new ArrayList(1);
+    List listnodebpass8 = new ArrayList(1);
     CXAssignFromToOp cxnodebpass8aop0 = new CXAssignFromToOp();
     cxnodebpass8aop0.setLineNumber(551);
     cxnodebpass8aop0.setLocation("ADVCBDCBAA");
@@ -182,8 +182,8 @@ class BIN2
     cxnodebpass8aop0to.setContiguousXPath(false);
     cxnodebpass8aop0.setTo (cxnodebpass8aop0to);
     cxnodebpass8aop0to.setParentContext(cxnodebpass8aop0);
-    awsnodebpass8.add(cxnodebpass8aop0);
-    nodebpass8.setOperations (awsnodebpass8);
+    listnodebpass8.add(cxnodebpass8aop0);
+    nodebpass8.setOperations (listnodebpass8);
     BPEL1ReplyNode nodebprpl2 = new BPEL1ReplyNode();
     nodebprpl2.setId("BpRpl2");
     nodebprpl2.setParentBlockId("BpSeq6");
@@ -244,7 +244,7 @@ class BIN2
     nodebpass5.setLocation("ADVCBCBAA");
     nodebpass5.setName("AssignFault");
     nodebpass5.setExitTokensVA (new String[] { "BpThw3" });
-    List awsnodebpass5 = new ArrayList(2);
+    List listnodebpass5 = new ArrayList(2);
     CXAssignFromToOp cxnodebpass5aop0 = new CXAssignFromToOp();
     cxnodebpass5aop0.setLineNumber(424);
     cxnodebpass5aop0.setLocation("ADVCBCBAAA");
@@ -272,7 +272,7 @@ class BIN2
     cxnodebpass5aop0to.setContiguousXPath(false);
     cxnodebpass5aop0.setTo (cxnodebpass5aop0to);
     cxnodebpass5aop0to.setParentContext(cxnodebpass5aop0);
-    awsnodebpass5.add(cxnodebpass5aop0);
+    listnodebpass5.add(cxnodebpass5aop0);
     CXAssignFromToOp cxnodebpass5aop1 = new CXAssignFromToOp();
     cxnodebpass5aop1.setLineNumber(437);
     cxnodebpass5aop1.setLocation("ADVCBCBAAB");
@@ -299,8 +299,8 @@ class BIN2
     cxnodebpass5aop1to.setContiguousXPath(false);
     cxnodebpass5aop1.setTo (cxnodebpass5aop1to);
     cxnodebpass5aop1to.setParentContext(cxnodebpass5aop1);
-    awsnodebpass5.add(cxnodebpass5aop1);
-    nodebpass5.setOperations (awsnodebpass5);
+    listnodebpass5.add(cxnodebpass5aop1);
+    nodebpass5.setOperations (listnodebpass5);
     BPEL1ThrowNode nodebpthw3 = new BPEL1ThrowNode();
     nodebpthw3.setId("BpThw3");
     nodebpthw3.setParentBlockId("BpSeq5");
@@ -380,7 +380,7 @@ class BIN2
     nodebpass10.setLocation("ADVDBDA");
     nodebpass10.setName("InitialAssignments");
     nodebpass10.setExitTokensVA (new String[] { "BpSeq10" });
-    List awsnodebpass10 = new ArrayList(2);
+    List listnodebpass10 = new ArrayList(2);
     CXAssignFromToOp cxnodebpass10aop0 = new CXAssignFromToOp();
     cxnodebpass10aop0.setLineNumber(620);
     cxnodebpass10aop0.setLocation("ADVDBDAA");
@@ -406,7 +406,7 @@ class BIN2
     cxnodebpass10aop0to.setContiguousXPath(false);
     cxnodebpass10aop0.setTo (cxnodebpass10aop0to);
     cxnodebpass10aop0to.setParentContext(cxnodebpass10aop0);
-    awsnodebpass10.add(cxnodebpass10aop0);
+    listnodebpass10.add(cxnodebpass10aop0);
     CXAssignFromToOp cxnodebpass10aop1 = new CXAssignFromToOp();
     cxnodebpass10aop1.setLineNumber(627);
     cxnodebpass10aop1.setLocation("ADVDBDAB");
@@ -431,8 +431,8 @@ class BIN2
     cxnodebpass10aop1to.setContiguousXPath(false);
     cxnodebpass10aop1.setTo (cxnodebpass10aop1to);
     cxnodebpass10aop1to.setParentContext(cxnodebpass10aop1);
-    awsnodebpass10.add(cxnodebpass10aop1);
-    nodebpass10.setOperations (awsnodebpass10);
+    listnodebpass10.add(cxnodebpass10aop1);
+    nodebpass10.setOperations (listnodebpass10);
     BPELSequenceBlock blockbpseq10 = new BPELSequenceBlock();
     blockbpseq10.setId("BpSeq10");
     blockbpseq10.setParentBlockId("BpSeq9");
@@ -452,7 +452,7 @@ class BIN2
     nodebpass11.setLocation("ADVDBDBA");
     nodebpass11.setName("PrepareLoad");
     nodebpass11.setExitTokensVA (new String[] { "BpInv1" });
-    List awsnodebpass11 = new ArrayList(1);
+    List listnodebpass11 = new ArrayList(1);
     CXAssignFromToOp cxnodebpass11aop0 = new CXAssignFromToOp();
     cxnodebpass11aop0.setLineNumber(634);
     cxnodebpass11aop0.setLocation("ADVDBDBAA");
@@ -478,8 +478,8 @@ class BIN2
     cxnodebpass11aop0to.setContiguousXPath(false);
     cxnodebpass11aop0.setTo (cxnodebpass11aop0to);
     cxnodebpass11aop0to.setParentContext(cxnodebpass11aop0);
-    awsnodebpass11.add(cxnodebpass11aop0);
-    nodebpass11.setOperations (awsnodebpass11);
+    listnodebpass11.add(cxnodebpass11aop0);
+    nodebpass11.setOperations (listnodebpass11);
     BPEL1InvokeNode nodebpinv1 = new BPEL1InvokeNode();
     nodebpinv1.setId("BpInv1");
     nodebpinv1.setParentBlockId("BpSeq10");
@@ -513,7 +513,7 @@ class BIN2
     nodebpswn3.setParentBlockId("BpSwt3");
     map.add(nodebpswn3);
     nodebpswn3.setLineNumber(648);
-    List awsnodebpswn3 = new ArrayList(1);
+    List listnodebpswn3 = new ArrayList(1);
     CXExprHolderImpl cxnodebpswn3expression0 = new CXExprHolderImpl();
     // The comparison is with the string 'true'. That matches what BpAss8 writes from true(), but a
     // value such as "1" takes the other branch.
@@ -523,9 +523,9 @@ class BIN2
     cxnodebpswn3expression0.setName("expression");
     cxnodebpswn3expression0.setLineNumber(649);
     cxnodebpswn3expression0.setParentContext(nodebpswn3);
-    awsnodebpswn3.add(cxnodebpswn3expression0);
-    awsnodebpswn3.add(null);
-    nodebpswn3.setConditions (awsnodebpswn3);
+    listnodebpswn3.add(cxnodebpswn3expression0);
+    listnodebpswn3.add(null);
+    nodebpswn3.setConditions (listnodebpswn3);
     // "BpSeq11" runs only when the load reported "true"; otherwise "BpSeq13" runs. This uses the
     // same positional pairing with the null entry below.
     nodebpswn3.setTargetTokens (new String[]{ "BpSeq11", "BpSeq13" });
@@ -565,7 +565,7 @@ class BIN2
     nodebpswn4.setParentBlockId("BpSwt4");
     map.add(nodebpswn4);
     nodebpswn4.setLineNumber(697);
-    List awsnodebpswn4 = new ArrayList(1);
+    List listnodebpswn4 = new ArrayList(1);
     CXExprHolderImpl cxnodebpswn4expression0 = new CXExprHolderImpl();
     cxnodebpswn4expression0.setExpression("(bpws:getVariableData('meterFound') = 'true')");
     cxnodebpswn4expression0.setExpressionLanguageURI("xpath");
@@ -573,9 +573,9 @@ class BIN2
     cxnodebpswn4expression0.setName("expression");
     cxnodebpswn4expression0.setLineNumber(698);
     cxnodebpswn4expression0.setParentContext(nodebpswn4);
-    awsnodebpswn4.add(cxnodebpswn4expression0);
-    awsnodebpswn4.add(null);
-    nodebpswn4.setConditions (awsnodebpswn4);
+    listnodebpswn4.add(cxnodebpswn4expression0);
+    listnodebpswn4.add(null);
+    nodebpswn4.setConditions (listnodebpswn4);
     // A found meter leads to the empty node "BpEmp2". "BpSeq12" runs when the condition is false.
     nodebpswn4.setTargetTokens (new String[]{ "BpEmp2", "BpSeq12" });
     BPEL1EmptyNode nodebpemp2 = new BPEL1EmptyNode();

@@ -12,7 +12,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: hasUserID
+      // declareAndSet variable for: hasUserID
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "hasUserID", variable );
@@ -21,7 +21,7 @@ final class BpScp {
       variable.setName( "hasUserID");
       variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
-      // declaradeAndSet variable for: hasPwd
+      // declareAndSet variable for: hasPwd
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "hasPwd", variable );
 
@@ -29,7 +29,7 @@ final class BpScp {
       variable.setName( "hasPwd");
       variable.setType( MultiSpeakConstants.XSD_BOOLEAN_QNAME );
       variable.setValue( getCachedDOMElement("<t xmlns=\"\"/>") );
-      // declaradeAndSet variable for: errorObject
+      // declareAndSet variable for: errorObject
       CXElementVariable elementVariable;
       elementVariable = new CXElementVariable();
       rootScope.declareAndSet( "errorObject", elementVariable );
@@ -45,7 +45,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: performLoad
+      // declareAndSet variable for: performLoad
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "performLoad", variable );
@@ -61,7 +61,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -77,7 +77,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -93,7 +93,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -109,7 +109,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -125,7 +125,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -141,7 +141,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -157,7 +157,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -173,7 +173,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -189,7 +189,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -205,7 +205,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -221,7 +221,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -237,7 +237,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
@@ -253,7 +253,7 @@ final class BpScp {
     @Override
     protected void __initScope(IScope rootScope, ICubeContext ctx) throws Exception {
       super.__initScope(rootScope, ctx);
-      // declaradeAndSet variable for: meterFound
+      // declareAndSet variable for: meterFound
       CXTypeVariable variable;
       variable = new CXTypeVariable();
       rootScope.declareAndSet( "meterFound", variable );
