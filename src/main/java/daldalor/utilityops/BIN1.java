@@ -50,9 +50,9 @@ class BIN1  {
    */
   static void addMaps$process$32(BPELCubeMap bpelCubeMap, ICubeContext context) throws CubeException {
 
-      //creates instance of BPELEmptyNode in BPEL map
+      //creates instance of BPEL1EmptyNode in BPEL map
       BPEL1EmptyNode BpEmp0 = null;
-      //creates instance of BPELEmptyNode in BPEL context
+      //creates instance of BPEL1EmptyNode in BPEL context
       BpEmp0 = new BPEL1EmptyNode();
       BpEmp0.setId("BpEmp0");
       // Pass and Fail are both children of switch BpSwt0, and each exits back to it.
@@ -63,9 +63,9 @@ class BIN1  {
       BpEmp0.setLocation("ADVABCBAB"); //No i18n
       BpEmp0.setName("Pass"); //No i18n
       BpEmp0.setExitTokensVA(new String[]{"BpSwt0"});
-      //creates instance of BPELAssignNode in BPEL map
+      //creates instance of BPEL1AssignNode in BPEL map
       BPEL1AssignNode BpAss1 = null;
-      //creates instance of BPELAssignNode in BPEL context
+      //creates instance of BPEL1AssignNode in BPEL context
       BpAss1 = new BPEL1AssignNode();
       BpAss1.setId("BpAss1");
       BpAss1.setParentBlockId("BpSwt0");
@@ -160,9 +160,9 @@ class BIN1  {
       BpAss1Op2T.setParentContext(BpAss1Op2);
       BpAss1Ops.add(BpAss1Op2);
       BpAss1.setOperations(BpAss1Ops);
-      //creates instance of BPELReplyNode in BPEL map
+      //creates instance of BPEL1ReplyNode in BPEL map
       BPEL1ReplyNode BpRpl0 = null;
-      //creates instance of BPELReplyNode in BPEL context
+      //creates instance of BPEL1ReplyNode in BPEL context
       BpRpl0 = new BPEL1ReplyNode();
       BpRpl0.setId("BpRpl0");
       // The reply is the last child of BpSeq1, so its exit token names that parent.
@@ -190,9 +190,9 @@ class BIN1  {
       BpCoH0.setLineNumber(164);
       BpCoH0.setExitTokensVA(new String[]{"BpScp0"});
       BpCoH0.setEntryTokensVA(new String[]{"BpCom0"});
-      //creates instance of BPELCompensateNode in BPEL map
+      //creates instance of BPEL1CompensateNode in BPEL map
       BPEL1CompensateNode BpCom0 = null;
-      //creates instance of BPELCompensateNode in BPEL context
+      //creates instance of BPEL1CompensateNode in BPEL context
       BpCom0 = new BPEL1CompensateNode();
       BpCom0.setId("BpCom0");
       BpCom0.setParentBlockId("BpCoH0");
@@ -260,9 +260,9 @@ class BIN1  {
       BpSeq3.setName("FindMeters"); //No i18n
       BpSeq3.setExitTokensVA(new String[]{"BpTry2"});
       BpSeq3.setEntryTokensVA(new String[]{"BpAss3"});
-      //creates instance of BPELAssignNode in BPEL map
+      //creates instance of BPEL1AssignNode in BPEL map
       BPEL1AssignNode BpAss3 = null;
-      //creates instance of BPELAssignNode in BPEL context
+      //creates instance of BPEL1AssignNode in BPEL context
       BpAss3 = new BPEL1AssignNode();
       BpAss3.setId("BpAss3");
       BpAss3.setParentBlockId("BpSeq3");
@@ -340,9 +340,9 @@ class BIN1  {
       // Loading sits inside BpSeq3, so its exit names the next sibling, BpSwt1, not its parent.
       BpSeq4.setExitTokensVA(new String[]{"BpSwt1"});
       BpSeq4.setEntryTokensVA(new String[]{"BpAss4"});
-      //creates instance of BPELAssignNode in BPEL map
+      //creates instance of BPEL1AssignNode in BPEL map
       BPEL1AssignNode BpAss4 = null;
-      //creates instance of BPELAssignNode in BPEL context
+      //creates instance of BPEL1AssignNode in BPEL context
       BpAss4 = new BPEL1AssignNode();
       BpAss4.setId("BpAss4");
       BpAss4.setParentBlockId("BpSeq4");
@@ -380,9 +380,9 @@ class BIN1  {
       BpAss4Op0T.setParentContext(BpAss4Op0);
       BpAss4Ops.add(BpAss4Op0);
       BpAss4.setOperations(BpAss4Ops);
-      //creates instance of BPELInvokeNode in BPEL map
+      //creates instance of BPEL1InvokeNode in BPEL map
       BPEL1InvokeNode BpInv0 = null;
-      //creates instance of BPELInvokeNode in BPEL context
+      //creates instance of BPEL1InvokeNode in BPEL context
       BpInv0 = new BPEL1InvokeNode();
       BpInv0.setId("BpInv0");
       BpInv0.setParentBlockId("BpSeq4");
@@ -414,9 +414,9 @@ class BIN1  {
       BpSwt1.setName("SwitchSuccessfulLoad"); //No i18n
       BpSwt1.setExitTokensVA(new String[]{"BpRpl1"});
       BpSwt1.setEntryTokensVA(new String[]{"BpSwN1"});
-      //creates instance of BPELSwitchConditionNode in BPEL map
+      //creates instance of BPEL1SwitchConditionNode in BPEL map
       BPEL1SwitchConditionNode BpSwN1 = null;
-      //creates instance of BPELSwitchConditionNode in BPEL context
+      //creates instance of BPEL1SwitchConditionNode in BPEL context
       BpSwN1 = new BPEL1SwitchConditionNode();
       BpSwN1.setId("BpSwN1");
       BpSwN1.setParentBlockId("BpSwt1");
@@ -459,9 +459,9 @@ class BIN1  {
       // method reads it.
       BxExe21.setEarlyPurgeVariables(new String[]{"findMetersInputVariable"}); //No i18n
       BxExe21.setExecLetClass(ExecLetBxExe21.class);
-      //creates instance of BPELEmptyNode in BPEL map
+      //creates instance of BPEL1EmptyNode in BPEL map
       BPEL1EmptyNode BpEmp1 = null;
-      //creates instance of BPELEmptyNode in BPEL context
+      //creates instance of BPEL1EmptyNode in BPEL context
       BpEmp1 = new BPEL1EmptyNode();
       BpEmp1.setId("BpEmp1");
       BpEmp1.setParentBlockId("BpSwt1");
@@ -471,9 +471,9 @@ class BIN1  {
       BpEmp1.setLocation("ADVBBCCBA"); //No i18n
       BpEmp1.setName("DoNothing"); //No i18n
       BpEmp1.setExitTokensVA(new String[]{"BpSwt1"});
-      //creates instance of BPELReplyNode in BPEL map
+      //creates instance of BPEL1ReplyNode in BPEL map
       BPEL1ReplyNode BpRpl1 = null;
-      //creates instance of BPELReplyNode in BPEL context
+      //creates instance of BPEL1ReplyNode in BPEL context
       BpRpl1 = new BPEL1ReplyNode();
       BpRpl1.setId("BpRpl1");
       BpRpl1.setParentBlockId("BpSeq3");
@@ -504,9 +504,9 @@ class BIN1  {
       // The caught fault is kept in UtilityFault, the same variable BpThw0 throws. A UtilityFault
       // therefore leaves FindMeters with its content unchanged.
       BpCFt0.setFaultVariableName("UtilityFault"); //No i18n
-      //creates instance of BPELThrowNode in BPEL map
+      //creates instance of BPEL1ThrowNode in BPEL map
       BPEL1ThrowNode BpThw0 = null;
-      //creates instance of BPELThrowNode in BPEL context
+      //creates instance of BPEL1ThrowNode in BPEL context
       BpThw0 = new BPEL1ThrowNode();
       BpThw0.setId("BpThw0");
       BpThw0.setParentBlockId("BpCFt0");
@@ -544,9 +544,9 @@ class BIN1  {
       BpSeq2.setName("CatchAll"); //No i18n
       BpSeq2.setExitTokensVA(new String[]{"BpCAl0"});
       BpSeq2.setEntryTokensVA(new String[]{"BpAss2"});
-      //creates instance of BPELAssignNode in BPEL map
+      //creates instance of BPEL1AssignNode in BPEL map
       BPEL1AssignNode BpAss2 = null;
-      //creates instance of BPELAssignNode in BPEL context
+      //creates instance of BPEL1AssignNode in BPEL context
       BpAss2 = new BPEL1AssignNode();
       BpAss2.setId("BpAss2");
       BpAss2.setParentBlockId("BpSeq2");
@@ -613,9 +613,9 @@ class BIN1  {
       BpAss2Op1T.setParentContext(BpAss2Op1);
       BpAss2Ops.add(BpAss2Op1);
       BpAss2.setOperations(BpAss2Ops);
-      //creates instance of BPELThrowNode in BPEL map
+      //creates instance of BPEL1ThrowNode in BPEL map
       BPEL1ThrowNode BpThw1 = null;
-      //creates instance of BPELThrowNode in BPEL context
+      //creates instance of BPEL1ThrowNode in BPEL context
       BpThw1 = new BPEL1ThrowNode();
       BpThw1.setId("BpThw1");
       BpThw1.setParentBlockId("BpSeq2");
@@ -639,9 +639,9 @@ class BIN1  {
       BpCoH1.setLineNumber(245);
       BpCoH1.setExitTokensVA(new String[]{"BpScp1"});
       BpCoH1.setEntryTokensVA(new String[]{"BpCom1"});
-      //creates instance of BPELCompensateNode in BPEL map
+      //creates instance of BPEL1CompensateNode in BPEL map
       BPEL1CompensateNode BpCom1 = null;
-      //creates instance of BPELCompensateNode in BPEL context
+      //creates instance of BPEL1CompensateNode in BPEL context
       BpCom1 = new BPEL1CompensateNode();
       BpCom1.setId("BpCom1");
       BpCom1.setParentBlockId("BpCoH1");
@@ -703,9 +703,9 @@ class BIN1  {
       BpSeq6.setName("LoadMeterIndex"); //No i18n
       BpSeq6.setExitTokensVA(new String[]{"BpTry3"});
       BpSeq6.setEntryTokensVA(new String[]{"BpAss6"});
-      //creates instance of BPELAssignNode in BPEL map
+      //creates instance of BPEL1AssignNode in BPEL map
       BPEL1AssignNode BpAss6 = null;
-      //creates instance of BPELAssignNode in BPEL context
+      //creates instance of BPEL1AssignNode in BPEL context
       BpAss6 = new BPEL1AssignNode();
       BpAss6.setId("BpAss6");
       BpAss6.setParentBlockId("BpSeq6");

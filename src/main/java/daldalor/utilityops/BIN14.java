@@ -47,7 +47,7 @@ class BIN14
 
   // Activities
   // Id="BpAss70" Name="AssignFault" Loc="3097,ADVOBDBABBBAA"
-  // BPELAssignNode 
+  // BPEL1AssignNode 
   BPEL1AssignNode BpAss70 = new BPEL1AssignNode();
   BpAss70.setId("BpAss70"); 
   BpAss70.setParentBlockId("BpSeq80"); 
@@ -96,7 +96,7 @@ class BIN14
   BpAss70.setOperations(operations70);
 
   // CXThrow Id="BpThw48" Name="Throw_MeterIndexNotLoaded" Loc="3115,ADVOBDBABBBAB"
-  // BPELThrowNode 
+  // BPEL1ThrowNode 
   BPEL1ThrowNode BpThw48 = new BPEL1ThrowNode();
   BpThw48.setId("BpThw48"); 
   BpThw48.setParentBlockId("BpSeq80"); 
@@ -113,7 +113,7 @@ class BIN14
   BpThw48.setFaultMessageType(MultiSpeakConstants.UTILITY_FAULT_QNAME);
 
   // Id="BpAss71" Name="AssignNoUpdates" Loc="3122,ADVOBDBBA"
-  // BPELAssignNode 
+  // BPEL1AssignNode 
   BPEL1AssignNode BpAss71 = new BPEL1AssignNode();
   BpAss71.setId("BpAss71"); 
   BpAss71.setParentBlockId("BpSwt28"); 
@@ -153,7 +153,7 @@ class BIN14
   BpAss71.setOperations(operations71);
 
   // Id="BpRpl14" Name="Reply_AddMeterChannel" Loc="3134,ADVOBDC"
-  // BPELReplyNode 
+  // BPEL1ReplyNode 
   BPEL1ReplyNode BpRpl14 = new BPEL1ReplyNode();
   BpRpl14.setId("BpRpl14"); 
   BpRpl14.setParentBlockId("BpSeq75"); 
@@ -184,7 +184,7 @@ class BIN14
   BpCFt13.setFaultVariableName("UtilityFault");
 
   // CXThrow Id="BpThw45" Name="Throw_UtilFault" Loc="2932,ADVOBCAA"
-  // BPELThrowNode 
+  // BPEL1ThrowNode 
   BPEL1ThrowNode BpThw45 = new BPEL1ThrowNode();
   BpThw45.setId("BpThw45"); 
   BpThw45.setParentBlockId("BpCFt13"); 
@@ -222,7 +222,7 @@ class BIN14
   BpSeq74.setEntryTokensVA(new String[] {"BpAss66"});
 
   // Id="BpAss66" Name="AssignFault" Loc="2936,ADVOBCBAA"
-  // BPELAssignNode 
+  // BPEL1AssignNode 
   BPEL1AssignNode BpAss66 = new BPEL1AssignNode();
   BpAss66.setId("BpAss66"); 
   BpAss66.setParentBlockId("BpSeq74"); 
@@ -297,7 +297,7 @@ class BIN14
   operations66.add(CXAssignFromToOp67);
   BpAss66.setOperations(operations66);
   // CXThrow Id="BpThw46" Name="Throw_UtilFault" Loc="2958,ADVOBCBAB"
-  // BPELThrowNode 
+  // BPEL1ThrowNode 
   BPEL1ThrowNode BpThw46 = new BPEL1ThrowNode();
   BpThw46.setId("BpThw46"); 
   BpThw46.setParentBlockId("BpSeq74"); 
@@ -321,7 +321,7 @@ class BIN14
   BpCoH14.setEntryTokensVA(new String[] {"BpCom14"});
 
   // Id="BpCom14" Loc="2917"
-  // BPELCompensateNode 
+  // BPEL1CompensateNode 
   BPEL1CompensateNode BpCom14 = new BPEL1CompensateNode();
   BpCom14.setId("BpCom14"); 
   BpCom14.setParentBlockId("BpCoH14"); 
@@ -342,7 +342,7 @@ class BIN14
   BpOMB15.setEntryTokensVA(new String[] {"BpScp15"});
 
   // Id="BpScp15" Name="RemoveMeterChannel" Loc="3144,ADVPB"
-  // BPELScopeNode 
+  // BPELScopeBlock 
   BpScp.BpScp15 BpScp15 = new BpScp.BpScp15();
   BpScp15.setParentBlockId("BpOMB15"); 
   map.add(BpScp15);
@@ -385,7 +385,7 @@ class BIN14
   BpSeq82.setEntryTokensVA(new String[] {"BpAss73"});
 
   // Id="BpAss73" Name="InitialAssignments" Loc="3193,ADVPBDA"
-  // BPELAssignNode 
+  // BPEL1AssignNode 
   BPEL1AssignNode BpAss73 = new BPEL1AssignNode();
   BpAss73.setId("BpAss73"); 
   BpAss73.setParentBlockId("BpSeq82"); 
@@ -489,7 +489,7 @@ class BIN14
   BpSwt31.setEntryTokensVA(new String[] {"BpSwN31"});
 
   // Id="BpSwN31" Loc="3210"
-  // BPELSwitchConditionNode 
+  // BPEL1SwitchConditionNode 
   BPEL1SwitchConditionNode BpSwN31 = new BPEL1SwitchConditionNode();
   BpSwN31.setId("BpSwN31"); 
   BpSwN31.setParentBlockId("BpSwt31"); 
@@ -539,7 +539,7 @@ class BIN14
   BpSeq84.setEntryTokensVA(new String[] {"BpAss74"});
 
   // Id="BpAss74" Name="PrepareLoad" Loc="3220,ADVPBDBABAA"
-  // BPELAssignNode 
+  // BPEL1AssignNode 
   BPEL1AssignNode BpAss74 = new BPEL1AssignNode();
   BpAss74.setId("BpAss74"); 
   BpAss74.setParentBlockId("BpSeq84"); 
@@ -580,7 +580,7 @@ class BIN14
   BpAss74.setOperations(operations74);
 
   // Id="BpInv13" Name="Invoke_LoadIndex" Loc="3235,ADVPBDBABAB"
-  // BPELInvokeNode 
+  // BPEL1InvokeNode 
   BPEL1InvokeNode BpInv13 = new BPEL1InvokeNode();
   BpInv13.setId("BpInv13"); 
   BpInv13.setParentBlockId("BpSeq84"); 
@@ -611,7 +611,7 @@ class BIN14
   BpSwt32.setEntryTokensVA(new String[] {"BpSwN32"});
 
   // Id="BpSwN32" Loc="3237"
-  // BPELSwitchConditionNode 
+  // BPEL1SwitchConditionNode 
   BPEL1SwitchConditionNode BpSwN32 = new BPEL1SwitchConditionNode();
   BpSwN32.setId("BpSwN32"); 
   BpSwN32.setParentBlockId("BpSwt32"); 
@@ -647,7 +647,7 @@ class BIN14
   BpSeq85.setEntryTokensVA(new String[] {"BxExe37"});
 
   // CXBxExecute Id="BxExe37" Name="Java_RemoveMeterChannel" Loc="3246,ADVPBDBABBABA"
-  // BPELxExecNode 
+  // BPEL1xExecNode 
   BPEL1xExecNode BxExe37 = new BPEL1xExecNode();
   BxExe37.setId("BxExe37"); 
   BxExe37.setParentBlockId("BpSeq85"); 
@@ -674,7 +674,7 @@ class BIN14
   BpSwt33.setEntryTokensVA(new String[] {"BpSwN33"});
 
   // Id="BpSwN33" Loc="3287"
-  // BPELSwitchConditionNode 
+  // BPEL1SwitchConditionNode 
   BPEL1SwitchConditionNode BpSwN33 = new BPEL1SwitchConditionNode();
   BpSwN33.setId("BpSwN33"); 
   BpSwN33.setParentBlockId("BpSwt33"); 
@@ -698,7 +698,7 @@ class BIN14
   BpSwN33.setTargetTokens(new String[] {"BpEmp12","BpSeq86"});
 
   // Id="BpEmp12" Name="DoNothing" Loc="3294,ADVPBDBABBABBAB"
-  // BPELEmptyNode 
+  // BPEL1EmptyNode 
   BPEL1EmptyNode BpEmp12 = new BPEL1EmptyNode();
   BpEmp12.setId("BpEmp12"); 
   BpEmp12.setParentBlockId("BpSwt33"); 
