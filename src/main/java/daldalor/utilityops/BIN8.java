@@ -26,25 +26,25 @@ import java.util.List;
 
 class BIN8 {
 
-  static void addMaps$process(BPELCubeMap parent, ICubeContext context) throws
+  static void addMaps$process(BPELCubeMap map, ICubeContext context) throws
     CubeException {
-    addMaps$process$256(parent, context);
+    addMaps$process$256(map, context);
   }
 
   /**
-   * Registers one slice of the process graph into parent: the catch-all and compensation handler
+   * Registers one slice of the process graph into map: the catch-all and compensation handler
    * of scope BpScp8, then the SetLoadActionCode branch under pick BpPck0. Elements are linked only
    * by id strings in parent block ids, entry tokens, exit tokens and target tokens, so renaming an
    * id means updating every string here that names it.
    */
-  static void addMaps$process$256(BPELCubeMap parent, ICubeContext context) throws
+  static void addMaps$process$256(BPELCubeMap map, ICubeContext context) throws
     CubeException {
     // The catch-all of scope BpScp8 turns any fault into a UtilityFault. It runs CatchAll
     // (BpSeq35), which assigns and then rethrows.
     BPELCatchAllBlock catchAllBlk = new BPELCatchAllBlock();
     catchAllBlk.setId("BpCAl7");
     catchAllBlk.setParentBlockId("BpScp8");
-    parent.add(catchAllBlk);
+    map.add(catchAllBlk);
     catchAllBlk.setLineNumber(1625);
     catchAllBlk.setLocation("ADVIBCB");
     catchAllBlk.setExitTokensVA(new String[]{"BpScp8"});
@@ -52,7 +52,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk = new BPELSequenceBlock();
     sequenceBlk.setId("BpSeq35");
     sequenceBlk.setParentBlockId("BpCAl7");
-    parent.add(sequenceBlk);
+    map.add(sequenceBlk);
     sequenceBlk.setLineNumber(1626);
     sequenceBlk.setLocation("ADVIBCBA");
     sequenceBlk.setName("CatchAll");
@@ -61,7 +61,7 @@ class BIN8 {
     BPEL1AssignNode assignNode = new BPEL1AssignNode();
     assignNode.setId("BpAss33");
     assignNode.setParentBlockId("BpSeq35");
-    parent.add(assignNode);
+    map.add(assignNode);
     assignNode.setLineNumber(1627);
     assignNode.setLocation("ADVIBCBAA");
     assignNode.setName("AssignFault");
@@ -125,7 +125,7 @@ class BIN8 {
     BPEL1ThrowNode throwNode = new BPEL1ThrowNode();
     throwNode.setId("BpThw22");
     throwNode.setParentBlockId("BpSeq35");
-    parent.add(throwNode);
+    map.add(throwNode);
     throwNode.setLineNumber(1649);
     throwNode.setLocation("ADVIBCBAB");
     throwNode.setName("Throw_UtilFault");
@@ -140,14 +140,14 @@ class BIN8 {
     BPELCompensationHandlerBlock compenHandlerBlk = new BPELCompensationHandlerBlock();
     compenHandlerBlk.setId("BpCoH8");
     compenHandlerBlk.setParentBlockId("BpScp8");
-    parent.add(compenHandlerBlk);
+    map.add(compenHandlerBlk);
     compenHandlerBlk.setLineNumber(1606);
     compenHandlerBlk.setExitTokensVA(new String[]{"BpScp8"});
     compenHandlerBlk.setEntryTokensVA(new String[]{"BpCom8"});
     BPEL1CompensateNode compenNode = new BPEL1CompensateNode();
     compenNode.setId("BpCom8");
     compenNode.setParentBlockId("BpCoH8");
-    parent.add(compenNode);
+    map.add(compenNode);
     compenNode.setLineNumber(1606);
     compenNode.setExitTokensVA(new String[]{"BpCoH8"});
     compenNode.setCompensateContainerBlockId("BpCoH8");
@@ -156,7 +156,7 @@ class BIN8 {
     BPELOnMessageBlock onMessageBlk = new BPELOnMessageBlock();
     onMessageBlk.setId("BpOMB9");
     onMessageBlk.setParentBlockId("BpPck0");
-    parent.add(onMessageBlk);
+    map.add(onMessageBlk);
     onMessageBlk.setLineNumber(1829);
     onMessageBlk.setExitTokensVA(new String[]{"BpPck0"});
     onMessageBlk.setEntryTokensVA(new String[]{"BpScp9"});
@@ -164,7 +164,7 @@ class BIN8 {
     // below passes through its catches.
     BpScp.BpScp9 scpBlk = new BpScp.BpScp9();
     scpBlk.setParentBlockId("BpOMB9");
-    parent.add(scpBlk);
+    map.add(scpBlk);
     scpBlk.setLineNumber(1833);
     scpBlk.setLocation("ADVJB");
     scpBlk.setName("SetLoadActionCode");
@@ -175,7 +175,7 @@ class BIN8 {
     BPELTryBlock tryBlk = new BPELTryBlock();
     tryBlk.setId("BpTry10");
     tryBlk.setParentBlockId("BpScp9");
-    parent.add(tryBlk);
+    map.add(tryBlk);
     tryBlk.setLineNumber(1833);
     // Both catch targets registered below must also be listed here, next to the enclosing scope. A
     // new catch needs its token added here too.
@@ -190,7 +190,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk1 = new BPELSequenceBlock();
     sequenceBlk1.setId("BpSeq43");
     sequenceBlk1.setParentBlockId("BpTry10");
-    parent.add(sequenceBlk1);
+    map.add(sequenceBlk1);
     sequenceBlk1.setLineNumber(1882);
     sequenceBlk1.setLocation("ADVJBD");
     sequenceBlk1.setName("SetLoadActionCode");
@@ -199,7 +199,7 @@ class BIN8 {
     BPEL1AssignNode assignNode1 = new BPEL1AssignNode();
     assignNode1.setId("BpAss40");
     assignNode1.setParentBlockId("BpSeq43");
-    parent.add(assignNode1);
+    map.add(assignNode1);
     assignNode1.setLineNumber(1883);
     assignNode1.setLocation("ADVJBDA");
     assignNode1.setName("InitialAssignments");
@@ -286,7 +286,7 @@ class BIN8 {
     BPELSwitchBlock switchBlk = new BPELSwitchBlock();
     switchBlk.setId("BpSwt16");
     switchBlk.setParentBlockId("BpSeq43");
-    parent.add(switchBlk);
+    map.add(switchBlk);
     switchBlk.setLineNumber(1900);
     switchBlk.setLocation("ADVJBDB");
     switchBlk.setName("Switch_PerformStateMaintenance");
@@ -296,7 +296,7 @@ class BIN8 {
     BPEL1SwitchConditionNode condNode = new BPEL1SwitchConditionNode();
     condNode.setId("BpSwN16");
     condNode.setParentBlockId("BpSwt16");
-    parent.add(condNode);
+    map.add(condNode);
     condNode.setLineNumber(1900);
     List conds = new ArrayList(1);
     CXExprHolderImpl condExpr = new CXExprHolderImpl();
@@ -318,7 +318,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk2 = new BPELSequenceBlock();
     sequenceBlk2.setId("BpSeq44");
     sequenceBlk2.setParentBlockId("BpSwt16");
-    parent.add(sequenceBlk2);
+    map.add(sequenceBlk2);
     sequenceBlk2.setLineNumber(1908);
     sequenceBlk2.setLocation("ADVJBDBAB");
     sequenceBlk2.setName("PerformingUpdate");
@@ -329,7 +329,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk3 = new BPELSequenceBlock();
     sequenceBlk3.setId("BpSeq45");
     sequenceBlk3.setParentBlockId("BpSeq44");
-    parent.add(sequenceBlk3);
+    map.add(sequenceBlk3);
     sequenceBlk3.setLineNumber(1909);
     sequenceBlk3.setLocation("ADVJBDBABA");
     sequenceBlk3.setName("Loading");
@@ -338,7 +338,7 @@ class BIN8 {
     BPEL1AssignNode assignNode2 = new BPEL1AssignNode();
     assignNode2.setId("BpAss41");
     assignNode2.setParentBlockId("BpSeq45");
-    parent.add(assignNode2);
+    map.add(assignNode2);
     assignNode2.setLineNumber(1910);
     assignNode2.setLocation("ADVJBDBABAA");
     assignNode2.setName("PrepareLoad");
@@ -375,7 +375,7 @@ class BIN8 {
     BPEL1InvokeNode invokeNode = new BPEL1InvokeNode();
     invokeNode.setId("BpInv7");
     invokeNode.setParentBlockId("BpSeq45");
-    parent.add(invokeNode);
+    map.add(invokeNode);
     invokeNode.setLineNumber(1925);
     invokeNode.setLocation("ADVJBDBABAB");
     invokeNode.setName("Invoke_LoadIndex");
@@ -390,7 +390,7 @@ class BIN8 {
     BPELSwitchBlock switchBlk1 = new BPELSwitchBlock();
     switchBlk1.setId("BpSwt17");
     switchBlk1.setParentBlockId("BpSeq44");
-    parent.add(switchBlk1);
+    map.add(switchBlk1);
     switchBlk1.setLineNumber(1927);
     switchBlk1.setLocation("ADVJBDBABB");
     switchBlk1.setName("SwitchSuccessfulLoad");
@@ -399,7 +399,7 @@ class BIN8 {
     BPEL1SwitchConditionNode condNode1 = new BPEL1SwitchConditionNode();
     condNode1.setId("BpSwN17");
     condNode1.setParentBlockId("BpSwt17");
-    parent.add(condNode1);
+    map.add(condNode1);
     condNode1.setLineNumber(1927);
     conds = new ArrayList(1);
     condExpr = new CXExprHolderImpl();
@@ -420,7 +420,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk4 = new BPELSequenceBlock();
     sequenceBlk4.setId("BpSeq46");
     sequenceBlk4.setParentBlockId("BpSwt17");
-    parent.add(sequenceBlk4);
+    map.add(sequenceBlk4);
     sequenceBlk4.setLineNumber(1934);
     sequenceBlk4.setLocation("ADVJBDBABBAB");
     sequenceBlk4.setName("LookupMeter");
@@ -429,7 +429,7 @@ class BIN8 {
     BPEL1xExecNode xExecNode = new BPEL1xExecNode();
     xExecNode.setId("BxExe31");
     xExecNode.setParentBlockId("BpSeq46");
-    parent.add(xExecNode);
+    map.add(xExecNode);
     xExecNode.setLineNumber(1936);
     xExecNode.setLocation("ADVJBDBABBABA");
     xExecNode.setName("Java_SetLoadActionCode");
@@ -440,7 +440,7 @@ class BIN8 {
     BPELSwitchBlock switchBlk2 = new BPELSwitchBlock();
     switchBlk2.setId("BpSwt18");
     switchBlk2.setParentBlockId("BpSeq46");
-    parent.add(switchBlk2);
+    map.add(switchBlk2);
     switchBlk2.setLineNumber(1980);
     switchBlk2.setLocation("ADVJBDBABBABB");
     switchBlk2.setName("SwitchMeterDefined");
@@ -452,7 +452,7 @@ class BIN8 {
     BPEL1SwitchConditionNode condNode2 = new BPEL1SwitchConditionNode();
     condNode2.setId("BpSwN18");
     condNode2.setParentBlockId("BpSwt18");
-    parent.add(condNode2);
+    map.add(condNode2);
     condNode2.setLineNumber(1980);
     conds = new ArrayList(1);
     condExpr = new CXExprHolderImpl();
@@ -471,7 +471,7 @@ class BIN8 {
     BPEL1EmptyNode emptyNode = new BPEL1EmptyNode();
     emptyNode.setId("BpEmp6");
     emptyNode.setParentBlockId("BpSwt18");
-    parent.add(emptyNode);
+    map.add(emptyNode);
     emptyNode.setLineNumber(1987);
     emptyNode.setLocation("ADVJBDBABBABBAB");
     emptyNode.setName("DoNothing");
@@ -479,7 +479,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk5 = new BPELSequenceBlock();
     sequenceBlk5.setId("BpSeq47");
     sequenceBlk5.setParentBlockId("BpSwt18");
-    parent.add(sequenceBlk5);
+    map.add(sequenceBlk5);
     sequenceBlk5.setLineNumber(1990);
     sequenceBlk5.setLocation("ADVJBDBABBABBBA");
     sequenceBlk5.setName("MeterNotFound");
@@ -488,7 +488,7 @@ class BIN8 {
     BPEL1AssignNode assignNode3 = new BPEL1AssignNode();
     assignNode3.setId("BpAss42");
     assignNode3.setParentBlockId("BpSeq47");
-    parent.add(assignNode3);
+    map.add(assignNode3);
     assignNode3.setLineNumber(1991);
     assignNode3.setLocation("ADVJBDBABBABBBAA");
     assignNode3.setName("AssignFault");
@@ -552,7 +552,7 @@ class BIN8 {
     BPEL1ThrowNode throwNode1 = new BPEL1ThrowNode();
     throwNode1.setId("BpThw27");
     throwNode1.setParentBlockId("BpSeq47");
-    parent.add(throwNode1);
+    map.add(throwNode1);
     throwNode1.setLineNumber(2013);
     throwNode1.setLocation("ADVJBDBABBABBBAB");
     throwNode1.setName("Throw_MeterNotFound");
@@ -563,7 +563,7 @@ class BIN8 {
     BPELSequenceBlock sequenceBlk6 = new BPELSequenceBlock();
     sequenceBlk6.setId("BpSeq48");
     sequenceBlk6.setParentBlockId("BpSwt17");
-    parent.add(sequenceBlk6);
+    map.add(sequenceBlk6);
     sequenceBlk6.setLineNumber(2020);
     sequenceBlk6.setLocation("ADVJBDBABBBA");
     sequenceBlk6.setName("MeterIndexNotLoaded");
@@ -572,7 +572,7 @@ class BIN8 {
     BPEL1AssignNode assignNode4 = new BPEL1AssignNode();
     assignNode4.setId("BpAss43");
     assignNode4.setParentBlockId("BpSeq48");
-    parent.add(assignNode4);
+    map.add(assignNode4);
     assignNode4.setLineNumber(2021);
     assignNode4.setLocation("ADVJBDBABBBAA");
     assignNode4.setName("AssignFault");
@@ -609,7 +609,7 @@ class BIN8 {
     BPEL1ThrowNode throwNode2 = new BPEL1ThrowNode();
     throwNode2.setId("BpThw28");
     throwNode2.setParentBlockId("BpSeq48");
-    parent.add(throwNode2);
+    map.add(throwNode2);
     throwNode2.setLineNumber(2039);
     throwNode2.setLocation("ADVJBDBABBBAB");
     throwNode2.setName("Throw_MeterIndexNotLoaded");
@@ -620,7 +620,7 @@ class BIN8 {
     BPEL1AssignNode assignNode5 = new BPEL1AssignNode();
     assignNode5.setId("BpAss44");
     assignNode5.setParentBlockId("BpSwt16");
-    parent.add(assignNode5);
+    map.add(assignNode5);
     assignNode5.setLineNumber(2046);
     assignNode5.setLocation("ADVJBDBBA");
     assignNode5.setName("AssignNoUpdates");
